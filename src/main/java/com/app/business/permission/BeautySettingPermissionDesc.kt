@@ -1,0 +1,12 @@
+package com.app.business.permission
+
+/**
+ * 美颜权限描述
+ */
+internal object BeautySettingPermissionDesc : (List<String>) -> String {
+
+    /**
+     * The refused-permission list is not read, so every call gets this text.
+     */
+    override fun invoke(it: List<String>) =  "美颜设置需要开启相机和麦克风权限，以便预览视频通话。请在设置-应用-感对-权限中开启相关权限"
+}

@@ -1,0 +1,4 @@
+package com.teltarex;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.app.business.main.MainModuleService
+
+object MainModuleServiceAccessor {
+    /**
+     * Static for Java callers; each read forwards to MainModuleService.instance without caching.
+     */
+    @JvmStatic
+    val instance: MainModuleService get() = MainModuleService.instance
+}
