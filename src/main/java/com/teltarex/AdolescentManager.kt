@@ -5,6 +5,8 @@ import android.content.Intent
 import com.teltarex.entry.AdolescentModelActivity
 
 object AdolescentManager {
+    val instance get() = this
+
     /**
      * Must be set through init before first read, or lateinit throws. The private setter leaves
      * init as the only writer.

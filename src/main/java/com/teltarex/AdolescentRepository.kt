@@ -9,9 +9,9 @@ import com.basic.network.NetworkResult
 interface AdolescentRepository {
     val userId: String
 
-    val password: String
+    fun getPassword(): String
 
-    val isOpen: Boolean
+    fun isOpen(): Boolean
 
     /**
      * 发送验证码

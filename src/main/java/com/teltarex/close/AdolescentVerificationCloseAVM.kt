@@ -47,7 +47,7 @@ class AdolescentVerificationCloseAVM : BaseViewModel() {
                 KLog.i("AdolescentLog","关闭青少年模式密码输入正确，修改用户信息")
                 // On a false result nothing happens: no toast, no navigation, and this screen
                 // stays open.
-                if (AdolescentManager.repository.closeAdolescentMode()) {
+                if (AdolescentManager.repository.closeAdolescentMode() == true) {
                     this@AdolescentVerificationCloseAVM.toastShortCenter("青少年模式已关闭")
                     KLog.i("AdolescentLog","青少年模式已关闭，跳转首页")
                     // The main screen is opened from the current activity, then this screen is

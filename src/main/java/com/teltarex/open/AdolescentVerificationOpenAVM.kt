@@ -52,7 +52,7 @@ class AdolescentVerificationOpenAVM : BaseViewModel() {
                     val repository = AdolescentManager.repository
                     val ret = repository.openAdolescentMode(inputPwd)
                     // If the repository returns false, nothing is shown and the screen stays open.
-                    if (ret) {
+                    if (ret == true) {
                         KLog.i("AdolescentLog", "青少年模式已开启")
                         toastShortCenter("青少年模式已开启")
                         finish()

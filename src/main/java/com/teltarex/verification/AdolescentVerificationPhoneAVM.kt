@@ -51,7 +51,7 @@ class AdolescentVerificationPhoneAVM : BaseViewModel() {
                     val result = AdolescentManager.instance.repository.sendSmsCode(it)
                     KLog.d("AdolescentLog", "青少年模式发送验证码result : $result")
                     when {
-                        (result.isFailure()) -> {
+                        (result?.isFailure() == true) -> {
                             toastShortCenter(this@AdolescentVerificationPhoneAVM, result.message)
                         }
                         else -> {
@@ -63,7 +63,7 @@ class AdolescentVerificationPhoneAVM : BaseViewModel() {
                             countDownTimer.start()
                             // A result that is neither failure nor success still starts the
                             // countdown, but shows no toast.
-                            if (result.isSuccess()) {
+                            if (result?.isSuccess() == true) {
                                 toastShortCenter(this@AdolescentVerificationPhoneAVM, "验证码已发送")
                             }
                         }
@@ -100,14 +100,14 @@ class AdolescentVerificationPhoneAVM : BaseViewModel() {
                 val result = AdolescentManager.instance.repository.checkSmsCode(it, smsCode)
                 KLog.d("AdolescentLog", "检查手机号验证码正确性result : $result")
                 when {
-                    (result.isFailure()) -> {
+                    (result?.isFailure() == true) -> {
                         toastShortCenter(this@AdolescentVerificationPhoneAVM, result.message)
                     }
-                    (result.isSuccess()) -> {
+                    (result?.isSuccess() == true) -> {
                         // 关闭青少年模式
                         val closed = AdolescentManager.instance.repository.closeAdolescentMode()
                         // If closing fails, the page stays open and nothing is shown.
-                        if (closed) {
+                        if (closed == true) {
                             KLog.i("AdolescentLog", "青少年模式已关闭")
                             toastShortCenter(this@AdolescentVerificationPhoneAVM, "青少年模式已关闭")
                             AdolescentManager.instance.repository.closeSuccess()

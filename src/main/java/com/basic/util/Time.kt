@@ -1,0 +1,19 @@
+package com.basic.util
+
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+
+/**
+ * Day and minute numbers of a time in milliseconds, in the device's time zone, for comparing
+ * whether two times fall on the same day or how many minutes lie between them.
+ */
+object Time {
+
+    private fun local(time: Long) = time + TimeZone.getDefault().getOffset(time)
+
+    fun toDays(time: Long): Long = TimeUnit.MILLISECONDS.toDays(local(time))
+
+    fun toMinutes(time: Long): Long = TimeUnit.MILLISECONDS.toMinutes(local(time))
+
+    fun isToday(time: Long): Boolean = toDays(time) == toDays(System.currentTimeMillis())
+}
