@@ -9,6 +9,9 @@ import java.util.concurrent.TimeUnit
  */
 object Time {
 
+    /** One second, in milliseconds. */
+    const val second = 1000L
+
     private fun local(time: Long) = time + TimeZone.getDefault().getOffset(time)
 
     fun toDays(time: Long): Long = TimeUnit.MILLISECONDS.toDays(local(time))

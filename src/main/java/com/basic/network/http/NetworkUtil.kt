@@ -1,0 +1,15 @@
+package com.basic.network.http
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtil {
+
+    /** Whether the device has a connected network. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun isNetworkAvailable(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        return manager?.activeNetworkInfo?.isConnected == true
+    }
+}

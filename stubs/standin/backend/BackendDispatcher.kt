@@ -1,0 +1,78 @@
+// Part of the backend stand-in (see BackendStandIn): routes each request to the handler of its method and path.
+package standin.backend
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** A request as it came: header names in lower case. */
+class BackendRequest(val method: String, val path: String, val headers: Map<String, String>, val body: String)
+
+class BackendAnswer(val status: Int, val headers: Map<String, String>, val body: String)
+
+/** One request as a handler sees it: its path parameters, JSON body and signed-in user. */
+class BackendCall(val backend: BackendStandIn, val request: BackendRequest, val params: List<String>) {
+
+    val body: JsonObject by lazy {
+        request.body.takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject } ?: JsonObject()
+    }
+
+    /** The user the request's bearer token signs in, or null. */
+    val userId: String? by lazy {
+        request.headers["authorization"]?.removePrefix("Bearer ")?.let { backend.tokens[it] }
+    }
+
+    fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
+}
+
+/** A handler for a method and path ("{name}" matches one path segment); [authorized]: a valid token is needed. */
+class Route(val method: String, path: String, val authorized: Boolean, val handle: (BackendCall) -> BackendAnswer) {
+    val pattern = Regex("/" + path.replace(Regex("\\{[^}]+}"), "([^/]+)"))
+}
+
+/** A success answer in the app's shape: {"code":0,"data":...,"message":"..."}. */
+fun ok(data: JsonElement? = null) = answer(200, JsonObject().apply {
+    addProperty("code", 0)
+    data?.let { add("data", it) }
+    addProperty("message", "success")
+})
+
+/** A refusal with one of the backend's error codes (the app has its own text for most: HttpErrorCode). */
+fun refuse(code: Int, message: String) = answer(200, JsonObject().apply {
+    addProperty("code", code)
+    addProperty("message", message)
+})
+
+/** An answer dated by the backend's clock. */
+fun answer(status: Int, json: JsonObject) = BackendAnswer(
+    status,
+    mapOf(
+        "Content-Type" to "application/json; charset=utf-8",
+        "Date" to SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+            .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(BackendStandIn.current.now()))
+    ),
+    json.toString()
+)
+
+class BackendDispatcher(private val backend: () -> BackendStandIn) {
+
+    /** Every area's routes; a later area adds its list here. */
+    private val routes: List<Route> = UserRoutes.routes
+
+    fun dispatch(request: BackendRequest): BackendAnswer {
+        for (route in routes) {
+            if (route.method != request.method) continue
+            val match = route.pattern.matchEntire(request.path) ?: continue
+            val call = BackendCall(backend(), request, match.groupValues.drop(1))
+            if (route.authorized && call.userId == null) {
+                return answer(401, JsonObject().apply { addProperty("code", -20); addProperty("message", "token refused") })
+            }
+            return route.handle(call)
+        }
+        return answer(404, JsonObject().apply { addProperty("code", -999); addProperty("message", "no such path") })
+    }
+}
