@@ -1,47 +1,10 @@
 package com.app.user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.app.user.R;
 
 public abstract class DialogUserPayVipBinding extends ViewDataBinding {
   protected DialogUserPayVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static DialogUserPayVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogUserPayVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserPayVipBinding>inflateInternal(inflater, R.layout.dialog_user_pay_vip, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogUserPayVipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogUserPayVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogUserPayVipBinding>inflateInternal(inflater, R.layout.dialog_user_pay_vip, null, false, component);
-  }
-
-  public static DialogUserPayVipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogUserPayVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogUserPayVipBinding)bind(component, view, R.layout.dialog_user_pay_vip);
   }
 }

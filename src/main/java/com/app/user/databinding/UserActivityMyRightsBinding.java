@@ -1,47 +1,10 @@
 package com.app.user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.app.user.R;
 
 public abstract class UserActivityMyRightsBinding extends ViewDataBinding {
   protected UserActivityMyRightsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static UserActivityMyRightsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static UserActivityMyRightsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserActivityMyRightsBinding>inflateInternal(inflater, R.layout.user_activity_my_rights, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static UserActivityMyRightsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static UserActivityMyRightsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<UserActivityMyRightsBinding>inflateInternal(inflater, R.layout.user_activity_my_rights, null, false, component);
-  }
-
-  public static UserActivityMyRightsBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static UserActivityMyRightsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserActivityMyRightsBinding)bind(component, view, R.layout.user_activity_my_rights);
   }
 }

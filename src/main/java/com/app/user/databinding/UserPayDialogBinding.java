@@ -1,47 +1,10 @@
 package com.app.user.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.app.user.R;
 
 public abstract class UserPayDialogBinding extends ViewDataBinding {
   protected UserPayDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static UserPayDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static UserPayDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UserPayDialogBinding>inflateInternal(inflater, R.layout.user_pay_dialog, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static UserPayDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static UserPayDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<UserPayDialogBinding>inflateInternal(inflater, R.layout.user_pay_dialog, null, false, component);
-  }
-
-  public static UserPayDialogBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static UserPayDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    return (UserPayDialogBinding)bind(component, view, R.layout.user_pay_dialog);
   }
 }

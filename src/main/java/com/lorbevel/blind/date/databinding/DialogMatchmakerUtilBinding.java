@@ -1,47 +1,10 @@
 package com.lorbevel.blind.date.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.lorbevel.blind.date.R;
 
 public abstract class DialogMatchmakerUtilBinding extends ViewDataBinding {
   protected DialogMatchmakerUtilBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static DialogMatchmakerUtilBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogMatchmakerUtilBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogMatchmakerUtilBinding>inflateInternal(inflater, R.layout.dialog_matchmaker_util, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogMatchmakerUtilBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogMatchmakerUtilBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogMatchmakerUtilBinding>inflateInternal(inflater, R.layout.dialog_matchmaker_util, null, false, component);
-  }
-
-  public static DialogMatchmakerUtilBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogMatchmakerUtilBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogMatchmakerUtilBinding)bind(component, view, R.layout.dialog_matchmaker_util);
   }
 }

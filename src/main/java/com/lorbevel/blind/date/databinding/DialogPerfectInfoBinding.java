@@ -1,47 +1,10 @@
 package com.lorbevel.blind.date.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.lorbevel.blind.date.R;
 
 public abstract class DialogPerfectInfoBinding extends ViewDataBinding {
   protected DialogPerfectInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static DialogPerfectInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPerfectInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogPerfectInfoBinding>inflateInternal(inflater, R.layout.dialog_perfect_info, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static DialogPerfectInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogPerfectInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogPerfectInfoBinding>inflateInternal(inflater, R.layout.dialog_perfect_info, null, false, component);
-  }
-
-  public static DialogPerfectInfoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogPerfectInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogPerfectInfoBinding)bind(component, view, R.layout.dialog_perfect_info);
   }
 }

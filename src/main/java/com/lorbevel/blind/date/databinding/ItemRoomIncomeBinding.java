@@ -1,47 +1,10 @@
 package com.lorbevel.blind.date.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.lorbevel.blind.date.R;
 
 public abstract class ItemRoomIncomeBinding extends ViewDataBinding {
   protected ItemRoomIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static ItemRoomIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemRoomIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRoomIncomeBinding>inflateInternal(inflater, R.layout.item_room_income, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ItemRoomIncomeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemRoomIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemRoomIncomeBinding>inflateInternal(inflater, R.layout.item_room_income, null, false, component);
-  }
-
-  public static ItemRoomIncomeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemRoomIncomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRoomIncomeBinding)bind(component, view, R.layout.item_room_income);
   }
 }

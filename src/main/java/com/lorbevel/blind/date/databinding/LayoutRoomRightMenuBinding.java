@@ -1,47 +1,10 @@
 package com.lorbevel.blind.date.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.lorbevel.blind.date.R;
 
 public abstract class LayoutRoomRightMenuBinding extends ViewDataBinding {
   protected LayoutRoomRightMenuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static LayoutRoomRightMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutRoomRightMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRoomRightMenuBinding>inflateInternal(inflater, R.layout.layout_room_right_menu, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static LayoutRoomRightMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static LayoutRoomRightMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<LayoutRoomRightMenuBinding>inflateInternal(inflater, R.layout.layout_room_right_menu, null, false, component);
-  }
-
-  public static LayoutRoomRightMenuBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static LayoutRoomRightMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutRoomRightMenuBinding)bind(component, view, R.layout.layout_room_right_menu);
   }
 }

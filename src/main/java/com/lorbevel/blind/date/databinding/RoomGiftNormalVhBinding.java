@@ -1,47 +1,10 @@
 package com.lorbevel.blind.date.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.lorbevel.blind.date.R;
 
 public abstract class RoomGiftNormalVhBinding extends ViewDataBinding {
   protected RoomGiftNormalVhBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static RoomGiftNormalVhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RoomGiftNormalVhBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RoomGiftNormalVhBinding>inflateInternal(inflater, R.layout.room_gift_normal_vh, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static RoomGiftNormalVhBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RoomGiftNormalVhBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RoomGiftNormalVhBinding>inflateInternal(inflater, R.layout.room_gift_normal_vh, null, false, component);
-  }
-
-  public static RoomGiftNormalVhBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RoomGiftNormalVhBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RoomGiftNormalVhBinding)bind(component, view, R.layout.room_gift_normal_vh);
   }
 }

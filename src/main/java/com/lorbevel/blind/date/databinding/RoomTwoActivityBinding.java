@@ -1,47 +1,10 @@
 package com.lorbevel.blind.date.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.lorbevel.blind.date.R;
 
 public abstract class RoomTwoActivityBinding extends ViewDataBinding {
   protected RoomTwoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static RoomTwoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RoomTwoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RoomTwoActivityBinding>inflateInternal(inflater, R.layout.room_two_activity, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static RoomTwoActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RoomTwoActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RoomTwoActivityBinding>inflateInternal(inflater, R.layout.room_two_activity, null, false, component);
-  }
-
-  public static RoomTwoActivityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RoomTwoActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RoomTwoActivityBinding)bind(component, view, R.layout.room_two_activity);
   }
 }
