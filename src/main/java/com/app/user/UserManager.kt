@@ -16,8 +16,9 @@ import com.basic.annotation.Module
 interface UserManager : ModuleService {
 
     companion object {
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: UserManager by lazy { ModuleService.getInstance(UserManager::class) }
+        fun getInstance(): UserManager = instance
     }
 
     /** 当前用户信息 */

@@ -3,9 +3,7 @@ package com.app.business.network
 import android.os.Looper
 import com.app.user.SmsCodeRequestBean
 import com.app.user.UserApi
-import com.basic.network.HttpConfig
 import com.basic.network.NetworkResultHandler
-import com.basic.network.RetrofitClient
 import com.basic.util.Time
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,15 +21,10 @@ class NetworkLayerTest {
 
     private lateinit var backend: BackendStandIn
 
-    /** The app's network setup (AppHttpConfig's interceptors and result handler) against the stand-in. */
     @Before
     fun setUp() {
         backend = BackendStandIn.start()
-        RetrofitClient.init(object : HttpConfig() {
-            override val baseUrl = "https://api.service.example/"
-            override val networkResultHandler: NetworkResultHandler = AppNetworkResultHandler()
-            override val interceptor = listOf(ResponseHeaderInterceptor(), TokenInterceptor(), NiuDataInfoInterceptor())
-        })
+        TestNetwork.init()
     }
 
     @Test
@@ -43,6 +36,12 @@ class NetworkLayerTest {
         assertEquals(session.userId, result.data?._id)
         val ahead = ServiceTimeManager.getServiceTime() - System.currentTimeMillis()
         assertTrue("$ahead", Math.abs(ahead - backend.clockOffset) < 2 * Time.second)
+
+        // a refused token is refreshed once and the request sent again
+        backend.tokens.remove(session.token)
+        val again = runBlocking { NetworkResultHandler.default.request { UserApi.create().getUser(session.userId) } }
+        assertTrue(again.isSuccess)
+        assertTrue(TokenManager.token != session.token && backend.tokens[TokenManager.token] == session.userId)
 
         TokenManager.clear()
         val refused = runBlocking { NetworkResultHandler.default.request(false) { UserApi.create().getUser(session.userId) } }
