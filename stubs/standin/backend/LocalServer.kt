@@ -5,21 +5,17 @@ package standin.backend
 import java.net.InetAddress
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 
 internal object LocalServer {
 
-    /**
-     * Starts a server on 127.0.0.1 (a free port); returns its base URL. MockWebServer extends
-     * JUnit's ExternalResource, which the main class path lacks, so its three calls are reflective.
-     */
+    /** Starts a server on 127.0.0.1 (a free port); returns its base URL. */
     fun start(dispatcher: BackendDispatcher): String {
-        val cls = Class.forName("okhttp3.mockwebserver.MockWebServer")
-        val server = cls.getDeclaredConstructor().newInstance()
-        cls.getMethod("setDispatcher", Dispatcher::class.java).invoke(server, ServerDispatcher(dispatcher))
-        cls.getMethod("start", InetAddress::class.java, Int::class.javaPrimitiveType)
-            .invoke(server, InetAddress.getByName("127.0.0.1"), 0)
-        return cls.getMethod("url", String::class.java).invoke(server, "/").toString()
+        val server = MockWebServer()
+        server.dispatcher = ServerDispatcher(dispatcher)
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        return server.url("/").toString()
     }
 
     private class ServerDispatcher(private val dispatcher: BackendDispatcher) : Dispatcher() {
