@@ -24,6 +24,9 @@ class BackendStandIn private constructor() {
     /** The last code sent by SMS to each mobile (the one a check must match). */
     val smsCodes = ConcurrentHashMap<String, String>()
 
+    /** Each user's sign-in password (by user id). */
+    val passwords = ConcurrentHashMap<String, String>()
+
     private val visibleIds = AtomicInteger(100_000)
 
     /** How far the backend's clock runs ahead of this machine's (ms). */
@@ -53,6 +56,20 @@ class BackendStandIn private constructor() {
         }
         users[id] = user
         return signIn(id)
+    }
+
+    /** The user whose mobile this is, or null. */
+    fun userByMobile(mobile: String): JsonObject? = users.values.firstOrNull { it.get("mobile")?.asString == mobile }
+
+    /** Bans the user until [until] (backend time, ms) for [reason]. */
+    fun ban(userId: String, until: Long, reason: String) {
+        users.getValue(userId).apply {
+            addProperty("status", -2)
+            add("jail", JsonObject().apply {
+                addProperty("active_time", until)
+                addProperty("reason", reason)
+            })
+        }
     }
 
     /** New tokens for the user. */

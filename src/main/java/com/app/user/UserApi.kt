@@ -4,6 +4,9 @@ import com.app.business.network.RefreshTokenBean
 import com.app.business.network.RefreshTokenRequestBean
 import com.app.business.user.QueryUserResponseBean
 import com.app.business.user.YoungSters
+import com.app.user.account.ui.login.one_key.QuickLoginTokenBean
+import com.app.user.beans.GetInJailInfoResponseBean
+import com.app.user.beans.LoginResponseBean
 import com.basic.network.NetworkResult
 import com.basic.network.RetrofitClient
 import retrofit2.Call
@@ -12,6 +15,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The backend's user calls. Paths under none_jwt need no token.
@@ -42,4 +46,40 @@ interface UserApi {
         @Path("id") userId: String,
         @Body youngSters: YoungSters
     ): NetworkResult<QueryUserResponseBean>
+
+    /** Signs in with the code last sent to the mobile; a mobile not known yet gets a new user. */
+    @POST("api/v1/none_jwt/login/sms_code")
+    suspend fun smsCodeLogin(@Body request: SmsCodeRequestBean): NetworkResult<LoginResponseBean>
+
+    @POST("api/v1/none_jwt/login/password")
+    suspend fun passwordLogin(@Body request: PasswordRequestBean): NetworkResult<LoginResponseBean>
+
+    /** Sets a new password with the code sent to the mobile, and signs in. */
+    @POST("api/v1/none_jwt/password")
+    suspend fun resetPassword(@Body request: PasswordRequestBean): NetworkResult<LoginResponseBean>
+
+    /** Checks the code sent for a new password, leaving it for the password's request. */
+    @POST("api/v1/none_jwt/password/sms_code/check")
+    suspend fun checkResetPasswordSmsCode(@Body request: SmsCodeRequestBean): NetworkResult<Any>
+
+    /** Signs in with the carrier's token for the device's number. */
+    @POST("api/v1/none_jwt/login/one_key")
+    suspend fun oneKeyLogin(@Body request: QuickLoginTokenBean): NetworkResult<LoginResponseBean>
+
+    @POST("api/v1/none_jwt/login/wechat")
+    suspend fun weChatLogin(@Body request: WechatAuthenticationRequestBean): NetworkResult<LoginResponseBean>
+
+    /** What the mobile's account allows: password sign-in, its ban, whether it is bound. */
+    @POST("api/v1/none_jwt/users/status")
+    suspend fun getUserStatus(@Body request: SmsCodeRequestBean): NetworkResult<UserStatusBean>
+
+    @GET("api/v1/users/{id}/jail")
+    suspend fun getJailInfo(@Path("id") userId: String): NetworkResult<GetInJailInfoResponseBean>
+
+    /** Binds the mobile, checked with the code sent to it; answers with the user. */
+    @PUT("api/v1/users/{id}/mobile")
+    suspend fun bindMobile(@Path("id") userId: String, @Body request: SmsCodeRequestBean): NetworkResult<QueryUserResponseBean>
+
+    @GET("api/v1/users/{id}")
+    suspend fun getUser(@Path("id") userId: String, @Query("fields") fields: String?): NetworkResult<QueryUserResponseBean>
 }

@@ -27,6 +27,17 @@ public class QueryUserResponseBean implements BaseBean {
     /** The adolescent mode: its password and whether it is on. */
     public YoungSters youngsters;
 
+    /** The account's state: -2 banned for a time (see the ban's end), -3 closed for ever. */
+    public int status;
+
+    public boolean isUserBan() {
+        return status == -2;
+    }
+
+    public boolean isCloseAccount() {
+        return status == -3;
+    }
+
     /** Registered: the registration's profile has been saved (it carries a nick). */
     public boolean isRegistered() {
         return profile != null && !TextUtils.isEmpty(profile.nick);

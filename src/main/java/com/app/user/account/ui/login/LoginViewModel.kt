@@ -49,7 +49,7 @@ class LoginViewModel : BaseViewModel() {
     var startActivity = MutableLiveData<StartType>()
 
     /** 小黑屋信息 */
-    var startJail = MutableLiveData<GetInJailInfoResponseBean?>()
+    var startJail = MutableLiveData<GetInJailInfoResponseBean>()
 
     /** 微信登录code */
     var wxCode: String? = null
@@ -94,8 +94,8 @@ class LoginViewModel : BaseViewModel() {
      */
     fun isUserBan(): Boolean {
         var isBan = false
-        KLog.d("LoginLog", "是否被关小黑屋 : ${UserManager.getInstance().getUserInfo()?.isUserBan()}")
-        UserManager.getInstance().getUserInfo()?.let {
+        KLog.d("LoginLog", "是否被关小黑屋 : ${UserManager.getInstance().userInfo?.isUserBan()}")
+        UserManager.getInstance().userInfo?.let {
             if (it.isUserBan()) {
                 isBan = true
                 getJailInfo()
@@ -110,7 +110,7 @@ class LoginViewModel : BaseViewModel() {
     private fun reportActiveInfo() {
         KLog.d("LoginLog", "上报激活信息")
         // The UUID callback result is ignored.
-        NiuDataPlusHelper.getInstance().getUUID { }
+        NiuDataPlusHelper.instance.getUUID { }
     }
 
     /**
@@ -223,7 +223,7 @@ class LoginViewModel : BaseViewModel() {
             KLog.i("LoginLog", "未同意隐私协议，不检查是否安装微信")
             return
         }
-        if (!AppOther.isAvailable(Util.getContext(), APP.WX.packageName)) {
+        if (!AppOther.isAvailable(Util.context, APP.WX.packageName)) {
             noWeChat.value = true
         }
     }
@@ -316,7 +316,7 @@ class LoginViewModel : BaseViewModel() {
                     // user gets no Main or Register navigation, only the jail info fetched by
                     // isUserBan().
                     if (!isUserBan()) {
-                        if (UserManager.getInstance().isRegistered()) {
+                        if (UserManager.getInstance().isRegistered) {
                             startActivity.postValue(StartType.Main)
                         } else {
                             startActivity.postValue(StartType.Register)
@@ -363,7 +363,7 @@ class LoginViewModel : BaseViewModel() {
             if (result.isFailure()) {
                 // Code -1010 also shows the permanent-ban dialog. The failure event is recorded
                 // either way.
-                if (result.getCode() == -1010) {
+                if (result.code == -1010) {
                     UserDialogRepo.showPermanentlyBanDialog()
                 }
                 BPUser.OneKeyLogin.weChatClick(false) // 埋点：微信登录失败
@@ -379,11 +379,11 @@ class LoginViewModel : BaseViewModel() {
                         RegisterType.weChat,
                         it.user._id
                     )
-                    // isUserBan() reads the user stored in UserManager before login(it) below
-                    // runs. A banned result still saves the login but posts no navigation, so the
-                    // screen only reacts to startJail.
-                    if (isUserBan()) {
+                    // A banned result still saves the login (isUserBan() then reads the user just
+                    // saved) but posts no navigation, so the screen only reacts to startJail.
+                    if (it.user.isUserBan()) {
                         UserManager.getInstance().login(it)
+                        isUserBan()
                         return@launch
                     }
                     val isBindMobile = UserManager.getInstance().isBindMobile(it.user)
@@ -396,7 +396,7 @@ class LoginViewModel : BaseViewModel() {
                         return@launch
                     }
                     // 微信已绑定手机号，继续判断是否填写个人信息
-                    if (UserManager.getInstance().isRegistered()) {
+                    if (UserManager.getInstance().isRegistered) {
                         startActivity.postValue(StartType.Main)
                     } else {
                         startActivity.postValue(StartType.Register)

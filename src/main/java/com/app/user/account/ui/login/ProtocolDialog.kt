@@ -44,10 +44,10 @@ class ProtocolDialog(context: Context, clickConfirm: (() -> Unit)?) :
         setCancelable(false)
 
         // Each bracketed title gets its own link span, so the two open different H5 pages.
-        binding.tvContent.text = "《用户协议》《隐私政策》".updateTextStyle(
+        binding.contentText.text = "《用户协议》《隐私政策》".updateTextStyle(
             TextSpanStyle("《用户协议》", linkCallback = object : LinkCallback {
                 override val textView: TextView
-                    get() = binding.tvContent
+                    get() = binding.contentText
 
                 override fun onClick(view: View) {
                     // Each tap launches a new main-scope coroutine for the navigation.
@@ -66,7 +66,7 @@ class ProtocolDialog(context: Context, clickConfirm: (() -> Unit)?) :
             "《用户协议》《隐私政策》",
             TextSpanStyle("《隐私政策》", linkCallback = object : LinkCallback {
                 override val textView: TextView
-                    get() = binding.tvContent
+                    get() = binding.contentText
 
                 override fun onClick(view: View) {
                     MainScope().launch {

@@ -88,7 +88,7 @@ class GanPhoneLoginDuiActivity : GanDuiBusinessActivity<ActivityLoginPhoneBindin
                 "联系客服",
                 "更换手机号".updateTextStyle(
                     TextSpanStyle(
-                        text = "直接登录",
+                        text = "更换手机号",
                         textColor = ResourceUtil.getColor(R.color.c_8f57ff)
                     )
                 ),
@@ -109,7 +109,7 @@ class GanPhoneLoginDuiActivity : GanDuiBusinessActivity<ActivityLoginPhoneBindin
             navTo(it)
         }
         viewModel.startJail.observe(this) {
-            InJailActivity.start(this, it.reason, it.active_time, it.user_id)
+            InJailActivity.start(this, it.reason, it.active_time, it.visible_id)
         }
     }
 

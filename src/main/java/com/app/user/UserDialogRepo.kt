@@ -1,0 +1,63 @@
+package com.app.user
+
+import android.app.Activity
+import android.widget.NumberPicker
+import androidx.appcompat.app.AlertDialog
+import com.app.business.util.AreaUtil
+import com.app.business.util.PersonalInfoSelectListUtil
+import com.app.business.wheel.CommonWheelType
+import com.basic.PageManager
+
+/**
+ * The user module's dialogs.
+ */
+object UserDialogRepo {
+
+    /**
+     * Asks to agree to the agreement and privacy policy before signing in; [onResult] hears
+     * whether the box is now checked.
+     */
+    fun showLoginCheckAlertDialog(activity: Activity, onResult: (Boolean) -> Unit) {
+        AlertDialog.Builder(activity)
+            .setMessage("请阅读并同意《用户协议》和《隐私政策》")
+            .setPositiveButton("同意") { _, _ -> onResult(true) }
+            .setNegativeButton("不同意") { _, _ -> onResult(false) }
+            .show()
+    }
+
+    /** Tells the user the account is closed for ever (on the top page, from any thread). */
+    fun showPermanentlyBanDialog() {
+        PageManager.uiHandler.post {
+            val activity = PageManager.getCurActivity() ?: return@post
+            AlertDialog.Builder(activity)
+                .setMessage("您的账号已被永久封禁，如有疑问请联系客服")
+                .setPositiveButton("知道了", null)
+                .show()
+        }
+    }
+
+    /**
+     * A wheel of the registration's ages or hometowns, at [defaultIndex]; [onSelect] hears the
+     * index and text chosen.
+     */
+    fun showRegisterWheelDialog(
+        activity: Activity,
+        type: CommonWheelType,
+        defaultIndex: Int? = null,
+        onSelect: (index: Int, text: String) -> Unit
+    ) {
+        val items = if (type == CommonWheelType.AgeForRegister) PersonalInfoSelectListUtil.getAgeList() else AreaUtil.getAreaList()
+        val wheel = NumberPicker(activity).apply {
+            minValue = 0
+            maxValue = items.size - 1
+            displayedValues = items.toTypedArray()
+            wrapSelectorWheel = false
+            value = defaultIndex ?: 0
+        }
+        AlertDialog.Builder(activity)
+            .setView(wheel)
+            .setPositiveButton("确定") { _, _ -> onSelect(wheel.value, items[wheel.value]) }
+            .setNegativeButton("取消", null)
+            .show()
+    }
+}

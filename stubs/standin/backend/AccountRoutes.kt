@@ -1,0 +1,137 @@
+// Part of the backend stand-in (see BackendStandIn): sign-in by SMS code, password, one-key and WeChat; the
+// account's status, ban and mobile.
+package standin.backend
+
+import com.google.gson.JsonObject
+
+object AccountRoutes {
+
+    /** The sign-in answer: the user, new tokens, and whether this sign-in created the user. */
+    private fun signedIn(backend: BackendStandIn, userId: String, created: Boolean) = backend.signIn(userId).let {
+        ok(JsonObject().apply {
+            add("user", it.user)
+            addProperty("token", it.token)
+            addProperty("refresh_token", it.refreshToken)
+            addProperty("is_register", created)
+        })
+    }
+
+    /** Signs in the mobile's user, made first when the mobile is new. */
+    private fun signInMobile(backend: BackendStandIn, mobile: String): BackendAnswer {
+        val known = backend.userByMobile(mobile)
+        if (status(known) == -3) return refuse(-1010, "banned")
+        val userId = known?.get("_id")?.asString ?: backend.addUser(mobile).userId
+        return signedIn(backend, userId, known == null)
+    }
+
+    /** Takes the code sent to the mobile: true when it matches. */
+    private fun takeCode(call: BackendCall): Boolean {
+        val mobile = call.string("mobile") ?: return false
+        val sent = call.backend.smsCodes[mobile]
+        if (sent == null || sent != call.string("code")) return false
+        call.backend.smsCodes.remove(mobile)
+        return true
+    }
+
+    private fun status(user: JsonObject?) = user?.get("status")?.asInt ?: 0
+
+    private val codeRefused get() = refuse(-23, "sms code does not match")
+
+    val routes = listOf(
+        Route("POST", "api/v1/none_jwt/login/sms_code", false) { call ->
+            if (!takeCode(call)) codeRefused else signInMobile(call.backend, call.string("mobile")!!)
+        },
+        Route("POST", "api/v1/none_jwt/login/password", false) { call ->
+            val user = call.string("mobile")?.let { call.backend.userByMobile(it) }
+            val userId = user?.get("_id")?.asString
+            if (userId == null || call.backend.passwords[userId] != call.string("password")) refuse(-1012, "手机号或密码错误")
+            else signedIn(call.backend, userId, false)
+        },
+        Route("POST", "api/v1/none_jwt/password/sms_code/check", false) { call ->
+            val mobile = call.string("mobile")
+            if (mobile == null || call.backend.smsCodes[mobile] != call.string("code")) codeRefused else ok()
+        },
+        Route("POST", "api/v1/none_jwt/password", false) { call ->
+            val password = call.string("password")
+            when {
+                password.isNullOrEmpty() -> refuse(-1001, "no password")
+                !takeCode(call) -> codeRefused
+                else -> {
+                    val mobile = call.string("mobile")!!
+                    val known = call.backend.userByMobile(mobile)
+                    val userId = known?.get("_id")?.asString ?: call.backend.addUser(mobile).userId
+                    call.backend.passwords[userId] = password
+                    signedIn(call.backend, userId, known == null)
+                }
+            }
+        },
+        // The carrier's token names the device's number (the one-key stand-in gives "onekey:<number>").
+        Route("POST", "api/v1/none_jwt/login/one_key", false) { call ->
+            val mobile = call.string("token")?.takeIf { it.startsWith("onekey:") }?.removePrefix("onekey:")
+            if (mobile.isNullOrEmpty()) refuse(-1008, "carrier token refused") else signInMobile(call.backend, mobile)
+        },
+        // WeChat's code stands for one WeChat account; its first sign-in makes a user with no mobile.
+        Route("POST", "api/v1/none_jwt/login/wechat", false) { call ->
+            val code = call.string("code")
+            when {
+                code.isNullOrEmpty() || call.string("sign") != BackendStandIn.sign(call.body) -> refuse(-21, "sign does not match")
+                else -> {
+                    val known = call.backend.users.values.firstOrNull { it.get("wechat")?.asString == code }
+                    when {
+                        status(known) == -3 -> refuse(-1010, "banned")
+                        known != null -> signedIn(call.backend, known.get("_id").asString, false)
+                        else -> {
+                            val session = call.backend.addUser("")
+                            session.user.addProperty("identity", 2)
+                            session.user.addProperty("wechat", code)
+                            signedIn(call.backend, session.userId, true)
+                        }
+                    }
+                }
+            }
+        },
+        Route("POST", "api/v1/none_jwt/users/status", false) { call ->
+            val user = call.string("mobile")?.let { call.backend.userByMobile(it) }
+            val userId = user?.get("_id")?.asString
+            ok(JsonObject().apply {
+                addProperty("can_password_login", userId != null && call.backend.passwords.containsKey(userId))
+                addProperty("user_status", status(user))
+                addProperty("have_bind_mobile", user != null)
+                user?.getAsJsonObject("jail")?.takeIf { status(user) == -2 }?.let {
+                    add("in_jail_info", it.deepCopy().apply { add("visible_id", user.get("visible_id")) })
+                }
+            })
+        },
+        Route("GET", "api/v1/users/{id}/jail", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            user?.getAsJsonObject("jail")?.let { ok(it) } ?: refuse(-1000, "no ban")
+        },
+        Route("PUT", "api/v1/users/{id}/mobile", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            val mobile = call.string("mobile")
+            when {
+                user == null || call.userId != call.params[0] -> refuse(-1001, "not the signed-in user")
+                mobile == null || call.backend.userByMobile(mobile) != null -> refuse(-1008, "mobile bound already")
+                !takeCode(call) -> codeRefused
+                else -> {
+                    user.addProperty("mobile", mobile)
+                    user.addProperty("identity", user.get("identity").asInt or 1)
+                    ok(user)
+                }
+            }
+        },
+        // The registration's (and later edits') profile: the fields sent replace the user's.
+        Route("PUT", "api/v1/users/{id}/profile", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            else {
+                val profile = user.getAsJsonObject("profile")
+                for (name in listOf("nick", "gender", "age", "hometown", "avatar")) {
+                    call.body.get(name)?.takeUnless { it.isJsonNull }?.let { profile.add(name, it) }
+                }
+                call.string("invitation_code")?.let { user.addProperty("inviter", it) }
+                ok(user)
+            }
+        },
+    )
+}
