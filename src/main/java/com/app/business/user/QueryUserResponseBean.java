@@ -38,6 +38,17 @@ public class QueryUserResponseBean implements BaseBean {
         return status == -3;
     }
 
+    public String mobile;
+    /** When the account was made (ISO time, UTC). */
+    public String create_time;
+    /** The invitation code the user registered with, if any. */
+    public String inviter;
+    public boolean admin;
+
+    public boolean isAdmin() {
+        return admin;
+    }
+
     /** Registered: the registration's profile has been saved (it carries a nick). */
     public boolean isRegistered() {
         return profile != null && !TextUtils.isEmpty(profile.nick);
@@ -45,6 +56,19 @@ public class QueryUserResponseBean implements BaseBean {
 
     public static class Profile implements BaseBean {
         public String nick;
+        /** 1 male, 2 female. */
+        public int gender;
+        public int age;
+        /** The hometown's index in the app's area list; null when not given. */
+        public Integer hometown;
+
+        public boolean isMale() {
+            return gender == 1;
+        }
+
+        public boolean isFemale() {
+            return gender == 2;
+        }
     }
 
     public static class Secure implements BaseBean {
