@@ -31,7 +31,7 @@ class AdolescentVerificationCloseActivity : GanDuiBusinessActivity<MainActivityA
 
         binding.lifecycleOwner = this
 
-        viewModel = bindViewModel(this, BR.viewModelId, AdolescentVerificationCloseAVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, AdolescentVerificationCloseAVM::class.java)
 
         // Fires once every cell is filled, which is the only path that enables the next button.
         binding.edPwd.setOnEditCompleteListener(object :

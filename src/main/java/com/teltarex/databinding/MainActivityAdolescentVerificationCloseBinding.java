@@ -23,7 +23,7 @@ import com.noober.background.view.BLTextView;
  */
 public abstract class MainActivityAdolescentVerificationCloseBinding extends ViewDataBinding {
   @NonNull
-  public final VerificationCodeEditText codeEdit;
+  public final VerificationCodeEditText edPwd;
 
   @NonNull
   public final PageTitleLayout titleLayout;
@@ -54,11 +54,11 @@ public abstract class MainActivityAdolescentVerificationCloseBinding extends Vie
    * order the implementation pulls them from its bindings array.
    */
   public MainActivityAdolescentVerificationCloseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, VerificationCodeEditText codeEdit, PageTitleLayout titleLayout,
+      int _localFieldCount, VerificationCodeEditText edPwd, PageTitleLayout titleLayout,
       BLTextView actionButton, TextView firstText, TextView secondText, TextView thirdText,
       TextView fourthText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeEdit = codeEdit;
+    this.edPwd = edPwd;
     this.titleLayout = titleLayout;
     this.actionButton = actionButton;
     this.firstText = firstText;

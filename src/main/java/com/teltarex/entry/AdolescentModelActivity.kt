@@ -33,7 +33,7 @@ class AdolescentModelActivity : GanDuiBusinessActivity<MainActivityAdolescentMod
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = bindViewModel(this, BR.viewModelId, AdolescentModelAVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, AdolescentModelAVM::class.java)
         viewModel?.initData()
         // The title back arrow is shown only while the mode is off.
         binding.titleLayout.showOrHideBack(!(viewModel?.isOpenYoungSters() ?: false))

@@ -43,7 +43,7 @@ class AdolescentVerificationOpenActivity : GanDuiBusinessActivity<MainActivityAd
         pwd = intent.getStringExtra("Key_Pwd")
         // This must be set before binding, so that the nextBtnEnabled LiveData updates the view.
         binding.lifecycleOwner = this
-        viewModel = bindViewModel(this, BR.viewModelId, AdolescentVerificationOpenAVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, AdolescentVerificationOpenAVM::class.java)
         viewModel?.initData(isSetPwd, pwd)
 
         binding.edPwd.setOnEditCompleteListener(object : VerificationCodeEditText.OnEditCompleteListener {

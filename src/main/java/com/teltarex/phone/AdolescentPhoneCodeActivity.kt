@@ -37,27 +37,27 @@ class AdolescentPhoneCodeActivity : GanDuiBaseActivity<MainActivityAdolescentPho
         binding.lifecycleOwner = this
         viewModel = bindViewModel(
             this,
-            BR.viewModelId,
+            BR.viewModel,
             AdolescentPhoneCodeAVM::class.java
         )
 
         onClickSingle(binding.nextButton) { doNext() }
-        onClickSingle(binding.clearIcon) { binding.edPhone.setText("") }
+        onClickSingle(binding.clearIcon) { binding.codeEdit.setText("") }
         // A limit of 13 leaves room for the 11 digits the view model requires plus two inserted
         // spaces.
-        AddSpaceTextWatcher(binding.edPhone, 13).apply {
+        AddSpaceTextWatcher(binding.codeEdit, 13).apply {
             this.setSpaceType(AddSpaceTextWatcher.SpaceType.mobilePhoneNumberType)
         }
         // Runs in lifecycleScope, so the pending keyboard request is cancelled if the activity is
         // destroyed within the 500 ms delay.
         lifecycleScope.launch {
             delay(500)
-            SoftKeyUtil.openKeyBord(binding.edPhone, this@AdolescentPhoneCodeActivity)
+            SoftKeyUtil.openKeyBord(binding.codeEdit, this@AdolescentPhoneCodeActivity)
         }
     }
 
     private fun doNext() {
-        val text = binding.edPhone.text.toString()
+        val text = binding.codeEdit.text.toString()
         // Only the leading digit is checked here. Length is enforced earlier, because the next
         // button is enabled only at exactly 11 digits.
         if (!text.startsWith("1")){

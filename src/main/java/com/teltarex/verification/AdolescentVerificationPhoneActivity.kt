@@ -41,7 +41,7 @@ class AdolescentVerificationPhoneActivity :
             return
         }
 
-        viewModel = bindViewModel(this, BR.viewModelId, AdolescentVerificationPhoneAVM::class.java)
+        viewModel = bindViewModel(this, BR.viewModel, AdolescentVerificationPhoneAVM::class.java)
         // The number is handed over before sending the code, so the automatic send below has a
         // number to use.
         viewModel?.initMobile(mobile)
