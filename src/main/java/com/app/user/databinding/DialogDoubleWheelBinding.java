@@ -1,0 +1,10 @@
+package com.app.user.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogDoubleWheelBinding extends ViewDataBinding {
+  protected DialogDoubleWheelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
