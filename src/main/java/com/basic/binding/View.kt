@@ -20,3 +20,9 @@ fun setOnClick(view: View, listener: OnSingleClickListener2?) {
         }
     })
 }
+
+/** Binding adapter: the view's background, by drawable id; null leaves it as it is. */
+@BindingAdapter("backResource")
+fun setBackResource(view: View, resId: Int?) {
+    resId?.let { view.setBackgroundResource(it) }
+}
