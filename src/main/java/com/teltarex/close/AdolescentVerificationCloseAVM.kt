@@ -18,7 +18,7 @@ import person.alex.base.base.AppManager
 
 class AdolescentVerificationCloseAVM : BaseViewModel() {
 
-    val tvId = ObservableField("感对ID：${UserManager.instance.getUserInfo()?.visible_id}")
+    val tvId = ObservableField("感对ID：${UserManager.instance.userInfo?.visible_id}")
 
     var inputPwd = ""
 
