@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 
 object UserRoutes {
 
-    val routes = listOf(
+    val routes = AccountRoutes.routes + listOf(
         Route("POST", "api/v1/none_jwt/refresh_token", false) { call ->
             val userId = call.string("refresh_token")?.let { call.backend.refreshTokens[it] }
             when {

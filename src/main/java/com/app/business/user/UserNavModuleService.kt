@@ -33,14 +33,13 @@ interface UserNavModuleService : ModuleService {
     fun intentForPhoneLogin(context: Context): Intent
 
     companion object {
-        @get:JvmName("instanceValue")
+        @JvmStatic
         val instance: UserNavModuleService by lazy {
             // Loaded by reflection, so this name must match moduleClassName above and the class
             // needs a public no-arg constructor. A mismatch throws on first access, not at compile
             // time; lazy means one instance per process.
             Class.forName("com.app.user.UserNavModuleServiceImpl").newInstance() as UserNavModuleService
         }
-        fun getInstance(): UserNavModuleService = instance
     }
 
     fun intentForPayFaith(context: Context, rechargeSource: Recharge.Source): Intent

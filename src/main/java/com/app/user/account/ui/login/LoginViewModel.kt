@@ -110,7 +110,7 @@ class LoginViewModel : BaseViewModel() {
     private fun reportActiveInfo() {
         KLog.d("LoginLog", "上报激活信息")
         // The UUID callback result is ignored.
-        NiuDataPlusHelper.instance.getUUID { }
+        NiuDataPlusHelper.getInstance().getUUID { }
     }
 
     /**
