@@ -32,6 +32,7 @@ interface APPModuleService : ModuleService {
      */
     companion object {
         fun getInstance(): APPModuleService = lazyInstance.value
+        val instance: APPModuleService @JvmName("instanceValue") get() = getInstance()
         /**
          * Kotlin's default lazy is synchronized, so all threads share one instance.
          */

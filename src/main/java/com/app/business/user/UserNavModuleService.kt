@@ -34,12 +34,14 @@ interface UserNavModuleService : ModuleService {
 
     companion object {
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: UserNavModuleService by lazy {
             // Loaded by reflection, so this name must match moduleClassName above and the class
             // needs a public no-arg constructor. A mismatch throws on first access, not at compile
             // time; lazy means one instance per process.
             Class.forName("com.app.user.UserNavModuleServiceImpl").newInstance() as UserNavModuleService
         }
+        fun getInstance() = instance
     }
 
     fun intentForPayFaith(context: Context, rechargeSource: Recharge.Source): Intent

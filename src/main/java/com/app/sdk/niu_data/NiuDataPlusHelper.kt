@@ -18,9 +18,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 class NiuDataPlusHelper private constructor() {
     companion object {
 
+        @get:JvmName("instanceValue")
         val instance: NiuDataPlusHelper by lazy {
             NiuDataPlusHelper()
         }
+
+        fun getInstance() = instance
 
         /**
          * Set by init. Until then getUUID returns an empty string.
@@ -89,7 +92,6 @@ class NiuDataPlusHelper private constructor() {
             }
             delay(500)
             getUUID(listener)
-            listener.invoke(uuid)
 
         }
     }
@@ -99,6 +101,8 @@ class NiuDataPlusHelper private constructor() {
      * raw client id, then the Android ID. If OAID is supported but empty, the result is "" and the
      * fallbacks are never tried.
      */
+    val uuid: String get() = getUUID()
+
     fun getUUID(): String {
         if (!isInit()) {
             KLog.i("NiuData", "未初始化完成，获取uuid失败")

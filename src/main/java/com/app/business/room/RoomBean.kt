@@ -1,0 +1,18 @@
+package com.app.business.room
+
+import com.app.business.user.QueryUserResponseBean
+import com.basic.BaseBean
+
+/**
+ * A room as the backend describes it: its owner and the male and female guests on the mics.
+ */
+data class RoomBean(
+    val _id: String? = null,
+    /** 0 public, else exclusive. */
+    val type: Int = 0,
+    val owner: QueryUserResponseBean? = null,
+    val male: QueryUserResponseBean? = null,
+    val female: QueryUserResponseBean? = null,
+) : BaseBean {
+    val isPrivateRoom: Boolean get() = type != 0
+}
