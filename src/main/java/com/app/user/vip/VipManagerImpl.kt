@@ -108,7 +108,7 @@ internal class VipManagerImpl : VipManager {
 
         val lastTime = MMKVUtil.getLong("userTimePrivateChatGuide", 0L)
         // A stored 0 means the guide was never shown.
-        if (lastTime != 0L && lastTime - Time.day0 < Time.day) {
+        if (lastTime != 0L && Time.isToday(lastTime)) {
             return
         }
         // The time is saved before the launch, so it counts as shown even if the later VIP check
@@ -135,7 +135,7 @@ internal class VipManagerImpl : VipManager {
         }
 
         val lastTime = MMKVUtil.getLong("userTimeRoomThreeGuide", 0L)
-        if (lastTime != 0L && lastTime - Time.day0 < Time.day) {
+        if (lastTime != 0L && Time.isToday(lastTime)) {
             return
         }
         MMKVUtil.saveLong("userTimeRoomThreeGuide", System.currentTimeMillis())
@@ -219,3 +219,8 @@ internal class VipManagerImpl : VipManager {
     }
 
 }
+
+/**
+ * 价格的一半，向上取整
+ */
+fun Int.vipPrice() = this/2 + this%2

@@ -101,18 +101,18 @@ object CoinExchangeVipBusiness {
             return
         }
         // 女人不能
-        val userInfo = UserManager.instance.getUserInfo()
+        val userInfo = UserManager.instance.userInfo
         if (userInfo?.profile?.isFemale == true) {
             KLog.d(TAG, "是女用户")
             return
         }
         // 主播不能
-        if (UserManager.instance.getUserInfo()?.isAdmin == true) {
+        if (UserManager.instance.userInfo?.isAdmin == true) {
             KLog.d(TAG, "是主播")
             return
         }
         // VIP不能
-        if (UserManager.instance.member.isVip) {
+        if (UserManager.instance.member.isVip()) {
             KLog.d(TAG, "是VIP")
             return
         }

@@ -74,7 +74,7 @@ class VipPrivilegesHideBusiness {
         // success.
         vm.sendUIEvent(LoadingUIEvent.show())
 
-        val selfUserId = UserManager.getInstance().getUserInfo()?._id ?: ""
+        val selfUserId = UserManager.getInstance().userInfo?._id ?: ""
         val response = repository.hided(selfUserId, userId)
         if (!response.isSuccess()) {
             vm.sendUIEvent(LoadingUIEvent.dismiss())
@@ -88,7 +88,7 @@ class VipPrivilegesHideBusiness {
     }
 
     fun isHide(userId: String): Boolean {
-        val userInfo = UserManager.getInstance().getUserInfo()
+        val userInfo = UserManager.getInstance().userInfo
         // A non-VIP user never counts as hiding anyone, even if the cached hided list still holds
         // the id.
         if (userInfo?.secure?.isVip() != true) return false
@@ -96,8 +96,8 @@ class VipPrivilegesHideBusiness {
         val result = userInfo?.hided?.firstOrNull {
             it == userId
         } != null
-        KLog.d("VipPrivilegesHide","isHide: $result self:${UserManager.getInstance().getUserInfo()?._id} " +
-                "target:$userId hided:${UserManager.getInstance().getUserInfo()?.hided}")
+        KLog.d("VipPrivilegesHide","isHide: $result self:${UserManager.getInstance().userInfo?._id} " +
+                "target:$userId hided:${UserManager.getInstance().userInfo?.hided}")
         return result
     }
 
@@ -143,7 +143,7 @@ class VipPrivilegesHideBusiness {
         if (!isRemove) return null
 
         vm.sendUIEvent(LoadingUIEvent.show())
-        val selfUserId = UserManager.getInstance().getUserInfo()?._id ?: ""
+        val selfUserId = UserManager.getInstance().userInfo?._id ?: ""
         val response = repository.removeHide(selfUserId, userId)
         if (!response.isSuccess()) {
             vm.sendUIEvent(LoadingUIEvent.dismiss())

@@ -107,8 +107,8 @@ class GanPersonalInfoMemberDuiActivity : SGanMvvmBaseDuiActivity<ActivityPersona
         // Without a binding there is nothing to update, and vip keeps its previous value.
         val binding = viewDataBinding ?: return
         val member = UserManager.instance.member
-        val vipExpiredAt = member.vipExpiredAt
-        if (member.isVip.not()) {
+        val vipExpiredAt = member.getVipExpiredAt()
+        if (member.isVip().not()) {
             vip = false
             // 到期时间
             val colorRes = R.color.c_white

@@ -51,7 +51,7 @@ class RoomThreeOpenVipGuideDialog {
             // Runs in the dialog's own lifecycle scope, not the activity's.
             it.lifecycleScope.launch {
                 // requireContext throws if the dialog is no longer attached when this runs.
-                val intent = UserManager.getInstance().getMember()
+                val intent = UserManager.instance.member
                     .intentForMemberCenter(it.requireContext())
                 NavManager.navTo(it.requireContext(), intent)
             }
