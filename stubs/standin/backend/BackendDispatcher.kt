@@ -70,7 +70,7 @@ fun answer(status: Int, json: JsonObject) = BackendAnswer(
 class BackendDispatcher(private val backend: () -> BackendStandIn) {
 
     /** Every area's routes; a later area adds its list here. */
-    private val routes: List<Route> = UserRoutes.routes + VipRoutes.routes
+    private val routes: List<Route> = UserRoutes.routes + VipRoutes.routes + DynamicRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {

@@ -115,6 +115,13 @@ object VipRoutes {
             hided(user).removeAll { it.asString == call.params[1] }
             ok()
         },
+        Route("PUT", "api/v1/users/{id}/hide_ip_address", true) { call ->
+            val user = self(call) ?: return@Route refuse(-1001, "not the signed-in user")
+            if (!isVip(call.backend, user)) return@Route refuse(-1102, "VIP only")
+            val profile = user.getAsJsonObject("profile") ?: JsonObject().also { user.add("profile", it) }
+            profile.addProperty("hide_ip_address", call.body.get("hide")?.asBoolean == true)
+            ok(user)
+        },
         Route("GET", "api/v1/payment/token", true) { call ->
             val optionId = call.query["payment_option_id"]
             if (vipOptions.none { it.asJsonObject.get("_id").asString == optionId }) {

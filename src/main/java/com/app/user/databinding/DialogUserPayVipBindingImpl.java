@@ -1,30 +1,45 @@
 package com.app.user.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
 
 public class DialogUserPayVipBindingImpl extends DialogUserPayVipBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ivBackground, 1);
+    sViewsWithIds.put(R.id.flNewUserPrice, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.tvPrice, 4);
+    sViewsWithIds.put(R.id.tvWxPay, 5);
+    sViewsWithIds.put(R.id.tvAliPay, 6);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public DialogUserPayVipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public DialogUserPayVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  private DialogUserPayVipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogUserPayVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.FrameLayout) bindings[2]
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.TextView) bindings[6]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[5]
       );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

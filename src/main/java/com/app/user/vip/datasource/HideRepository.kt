@@ -1,6 +1,7 @@
 package com.app.user.vip.datasource
 
 import com.app.user.vip.datasource.network.HideApi
+import com.app.user.vip.datasource.network.HideIpRequestBean
 import com.app.user.vip.datasource.network.HideRequestBean
 import com.app.user.vip.datasource.network.HidedListJson
 import com.basic.network.NetworkResult
@@ -19,4 +20,7 @@ class HideRepository {
 
     suspend fun removeHide(selfUserId: String, targetUserId: String): NetworkResult<Any> =
         NetworkResultHandler.default.request { api.removeHide(selfUserId, targetUserId) }
+
+    suspend fun hideIpAddress(userId: String, hide: Boolean): NetworkResult<Any> =
+        NetworkResultHandler.default.request { api.hideIpAddress(userId, HideIpRequestBean(hide)) }
 }
