@@ -1,30 +1,43 @@
 package com.app.user.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
 
 public class ActivityDynamicDetailBindingImpl extends ActivityDynamicDetailBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvNickName, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
+    sViewsWithIds.put(R.id.rvImages, 3);
+    sViewsWithIds.put(R.id.tvTime, 4);
+    sViewsWithIds.put(R.id.tvPraiseNum, 5);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
-  public ActivityDynamicDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public ActivityDynamicDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  private ActivityDynamicDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityDynamicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[4]
       );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

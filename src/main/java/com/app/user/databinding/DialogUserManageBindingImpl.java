@@ -1,30 +1,41 @@
 package com.app.user.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
 
 public class DialogUserManageBindingImpl extends DialogUserManageBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvBlock, 1);
+    sViewsWithIds.put(R.id.tvExpose, 2);
+    sViewsWithIds.put(R.id.tvKickOut, 3);
+    sViewsWithIds.put(R.id.tvCancel, 4);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
-  public DialogUserManageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public DialogUserManageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private DialogUserManageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogUserManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[3]
       );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,30 +1,41 @@
 package com.app.user.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
 
 public class UserDynamicVhBindingImpl extends UserDynamicVhBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvContent, 1);
+    sViewsWithIds.put(R.id.rvImages, 2);
+    sViewsWithIds.put(R.id.tvTime, 3);
+    sViewsWithIds.put(R.id.tvPraiseNum, 4);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final android.widget.LinearLayout mboundView0;
 
-  public UserDynamicVhBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public UserDynamicVhBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private UserDynamicVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private UserDynamicVhBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[3]
       );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

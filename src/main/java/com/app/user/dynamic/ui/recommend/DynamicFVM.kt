@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.app.business.runtime_parameter.RuntimeParametersUtil
-import com.app.user.dynamic.ui.publish.PublishDynamicActivity
+import com.app.user.dynamic.ui.publish.GanPublishDynamicDuiActivity
 import com.basic.BaseViewModel
 import com.basic.ListUIEvent
 import com.basic.expand.OnSingleClickListener
@@ -23,7 +23,7 @@ class DynamicFVM : BaseViewModel() {
             // 打开发布动态页
             viewModelScope.launch {
                 v?.context?.let { context ->
-                    context.startActivity(Intent(context, PublishDynamicActivity::class.java))
+                    context.startActivity(Intent(context, GanPublishDynamicDuiActivity::class.java))
                 }
             }
         }

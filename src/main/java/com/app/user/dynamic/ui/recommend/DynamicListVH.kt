@@ -39,7 +39,6 @@ import org.greenrobot.eventbus.EventBus
 class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boolean, private val listSize: Int, val dynamicBean: DynamicAdapterBean?) :
     VHModel(baseViewModel) {
 
-    private var position = 0
     /**
      * Built once from the bean's images and reused each time onResume binds the image list.
      */
@@ -168,10 +167,7 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
             if(dynamicBean == null || !dynamicBean.isMyself){
                 UmengEventUtil.onEvent(v.context,"CLICK_MOMENTS_GIFT")
                 BPDynamic.clickAccost()
-                KLog.i("动态tab页 - 点击搭讪 position = ${getPosition().get()}")
-                // The position must be stored before setScrollView, which posts it on the event
-                // bus.
-                position = getPosition().get()
+                KLog.i("动态tab页 - 点击搭讪 position = $position")
                 setScrollView()
 
                 val friendUserId = dynamicBean?.owner?._id
@@ -198,15 +194,15 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
             drawablePraise.set(if (praised) drawablePraised else drawableUnPraise)
             textPraiseNum.set(dynamicBean?.like_count.toString())
             val baseInfo = dynamicBean?.owner?.baseInfo ?: ""
-            binding.tvBaseInfo.text = baseInfo
+            binding.tvUserInfo.text = baseInfo
             //认证信息
             if (recommend) {
-                binding.approvedView.visibility = View.GONE
+                binding.ivVerified.visibility = View.GONE
             } else {
                 if (dynamicBean?.isApproved == true) {
-                    binding.approvedView.visibility = View.GONE
+                    binding.ivVerified.visibility = View.GONE
                 } else {
-                    binding.approvedView.visibility = View.GONE
+                    binding.ivVerified.visibility = View.GONE
                 }
             }
 
@@ -220,7 +216,7 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
 
             dynamicBean?.owner?.let {
                 val identity = UserManager.getInstance().getIdentity(it)
-                binding.ivFaceIdentity.visibility = if (identity != null) {
+                binding.ivVerified.visibility = if (identity != null) {
                     if (identity[IdentityType.FACE]!!) View.VISIBLE else View.GONE
                 } else View.GONE
             }
@@ -228,10 +224,10 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
             // A missing gender is passed to isMale as 0.
             val gender = if (dynamicBean?.owner?.profile?.gender == null) 0 else dynamicBean?.owner?.profile?.gender!!
             if (UserUtil.isMale(gender)) {
-                binding.genderContainer.setBackgroundResource(R.drawable.shape_666cff_9_corners)
+                binding.viewGenderBg.setBackgroundResource(R.drawable.shape_666cff_9_corners)
                 binding.ivGender.setImageResource(R.drawable.icon_personal_male)
             } else {
-                binding.genderContainer.setBackgroundResource(R.drawable.shape_ff6685_bg_9_corners)
+                binding.viewGenderBg.setBackgroundResource(R.drawable.shape_ff6685_bg_9_corners)
                 binding.ivGender.setImageResource(R.drawable.icon_personal_female)
             }
 
@@ -253,15 +249,15 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
                 false
             }
 
-            binding.hiddenView.visibility = View.GONE
+            binding.ivStatus.visibility = View.GONE
 
             //打招呼
             binding.ivChatUp.visibility = if (dynamicBean?.isMyself == true) View.GONE else View.VISIBLE
             if (recommend) {
-                binding.deleteView.visibility = View.GONE
+                binding.ivDelete.visibility = View.GONE
             } else {
-                if (dynamicBean?.isMyself == true) binding.deleteView.visibility =
-                    View.VISIBLE else binding.deleteView.visibility = View.GONE
+                if (dynamicBean?.isMyself == true) binding.ivDelete.visibility =
+                    View.VISIBLE else binding.ivDelete.visibility = View.GONE
             }
 
             // Applies the pending binding changes now instead of on the next frame.
@@ -316,7 +312,7 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
 
     override fun getLayoutId() = R.layout.item_dynamic
 
-    override fun getVariableId() = BR.item
+    override fun getVariableId() = BR.viewModel
 
     companion object {
         fun handlerDeleteDynamicUIEvent(
