@@ -10,7 +10,13 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** A request as it came: header names in lower case. */
-class BackendRequest(val method: String, val path: String, val headers: Map<String, String>, val body: String)
+class BackendRequest(
+    val method: String,
+    val path: String,
+    val headers: Map<String, String>,
+    val body: String,
+    val query: Map<String, String> = emptyMap(),
+)
 
 class BackendAnswer(val status: Int, val headers: Map<String, String>, val body: String)
 
@@ -27,6 +33,9 @@ class BackendCall(val backend: BackendStandIn, val request: BackendRequest, val 
     }
 
     fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    /** A query parameter of the URL. */
+    fun query(name: String): String? = request.query[name]
 }
 
 /** A handler for a method and path ("{name}" matches one path segment); [authorized]: a valid token is needed. */
@@ -61,7 +70,7 @@ fun answer(status: Int, json: JsonObject) = BackendAnswer(
 class BackendDispatcher(private val backend: () -> BackendStandIn) {
 
     /** Every area's routes; a later area adds its list here. */
-    private val routes: List<Route> = UserRoutes.routes
+    private val routes: List<Route> = UserRoutes.routes + IMRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {

@@ -25,7 +25,9 @@ internal object LocalServer {
                     request.method ?: "",
                     request.requestUrl?.encodedPath ?: "",
                     request.headers.associate { (name, value) -> name.lowercase() to value },
-                    request.body.readUtf8()
+                    request.body.readUtf8(),
+                    request.requestUrl?.let { url -> url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" } }
+                        ?: emptyMap()
                 )
             )
             return MockResponse().setResponseCode(answer.status).setBody(answer.body).apply {

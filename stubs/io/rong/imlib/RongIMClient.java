@@ -1,13 +1,30 @@
 // Stand-in for RongCloud IMLib's RongIMClient (vendor SDK and IM server): a local connection whose token is the
-// one the backend stand-in issues ("rc:<userId>"); any other token is refused as incorrect.
+// one the backend stand-in issues ("rc:<userId>"); any other token is refused as incorrect. Each signed-in user has
+// an in-memory message store; sent messages go to the store and to IMServer, received ones come from IMServer.
+// Callbacks run at once, on the calling thread.
 package io.rong.imlib;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
 
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final String TOKEN_PREFIX = "rc:";
+    private static final List<OnReceiveMessageWrapperListener> RECEIVE_LISTENERS = new CopyOnWriteArrayList<>();
+    private static final List<ConversationObserver> OBSERVERS = new CopyOnWriteArrayList<>();
 
     private String currentUserId;
+    /** Each user's local message store, by user id. */
+    private final Map<String, List<Message>> stores = new HashMap<>();
+    private int nextMessageId = 1;
 
     public static RongIMClient getInstance() {
         return INSTANCE;
@@ -34,12 +51,215 @@ public class RongIMClient {
         currentUserId = null;
     }
 
+    /** Hears every message received while signed in. */
+    public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        RECEIVE_LISTENERS.add(listener);
+    }
+
+    public static void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        RECEIVE_LISTENERS.remove(listener);
+    }
+
+    /** Stand-in glue: hears each change of a conversation in the store (the kit's message list uses it). */
+    public static void addConversationObserver(ConversationObserver observer) {
+        OBSERVERS.add(observer);
+    }
+
+    public static void removeConversationObserver(ConversationObserver observer) {
+        OBSERVERS.remove(observer);
+    }
+
+    /** Sends a message: stored as sent and handed to the IM server. */
+    public void sendMessage(Message message, String pushContent, String pushData, IRongCallback.ISendMessageCallback callback) {
+        if (currentUserId == null) {
+            message.setSentStatus(Message.SentStatus.FAILED);
+            if (callback != null) callback.onError(message, ErrorCode.RC_NET_UNAVAILABLE);
+            return;
+        }
+        store(message, Message.MessageDirection.SEND, currentUserId);
+        if (callback != null) callback.onAttached(message);
+        message.setSentStatus(Message.SentStatus.SENT);
+        IMServer.accept(message);
+        changed(message);
+        if (callback != null) callback.onSuccess(message);
+    }
+
+    /** Sends an image message whose picture is already uploaded. */
+    public void sendImageMessage(Message message, String pushContent, String pushData, final SendImageMessageCallback callback) {
+        sendMessage(message, pushContent, pushData, new IRongCallback.ISendMessageCallback() {
+            @Override
+            public void onAttached(Message m) {
+                callback.onAttached(m);
+                callback.onProgress(m, 100);
+            }
+
+            @Override
+            public void onSuccess(Message m) {
+                callback.onSuccess(m);
+            }
+
+            @Override
+            public void onError(Message m, ErrorCode errorCode) {
+                callback.onError(m, errorCode);
+            }
+        });
+    }
+
+    /** Puts an outgoing message into the local store only; nothing goes to the server. */
+    public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
+                                      MessageContent content, long sentTime, ResultCallback<Message> callback) {
+        if (currentUserId == null || targetId == null) {
+            if (callback != null) callback.onError(currentUserId == null ? ErrorCode.RC_NET_UNAVAILABLE : ErrorCode.PARAMETER_ERROR);
+            return;
+        }
+        Message message = Message.obtain(targetId, type, content);
+        store(message, Message.MessageDirection.SEND, currentUserId);
+        message.setSentStatus(sentStatus);
+        message.setSentTime(sentTime);
+        changed(message);
+        if (callback != null) callback.onSuccess(message);
+    }
+
+    /** Removes the messages from the local store. */
+    public void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
+        if (currentUserId == null) {
+            if (callback != null) callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+            return;
+        }
+        List<Message> removed = new ArrayList<>();
+        for (Iterator<Message> it = store().iterator(); it.hasNext(); ) {
+            Message message = it.next();
+            for (int id : messageIds) {
+                if (message.getMessageId() == id) {
+                    it.remove();
+                    removed.add(message);
+                }
+            }
+        }
+        for (Message message : removed) changed(message);
+        if (callback != null) callback.onSuccess(true);
+    }
+
+    /** Removes the messages from the conversation's history on the server. */
+    public void deleteRemoteMessages(Conversation.ConversationType type, String targetId, Message[] messages, OperationCallback callback) {
+        if (currentUserId == null) {
+            if (callback != null) callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+            return;
+        }
+        IMServer.delete(messages);
+        if (callback != null) callback.onSuccess();
+    }
+
+    /** The conversation's messages older than [oldestMessageId] (-1: the latest), newest first, at most [count]. */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count,
+                                   ResultCallback<List<Message>> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+            return;
+        }
+        List<Message> result = new ArrayList<>();
+        List<Message> store = store();
+        for (int i = store.size() - 1; i >= 0 && result.size() < count; i--) {
+            Message message = store.get(i);
+            if (message.getConversationType() == type && message.getTargetId().equals(targetId)
+                    && (oldestMessageId < 0 || message.getMessageId() < oldestMessageId)) {
+                result.add(message);
+            }
+        }
+        callback.onSuccess(result);
+    }
+
+    /** A message the IM server delivers to the signed-in user. */
+    void receive(Message message) {
+        store(message, Message.MessageDirection.RECEIVE, message.getSenderUserId());
+        message.setSentStatus(Message.SentStatus.RECEIVED);
+        for (OnReceiveMessageWrapperListener listener : RECEIVE_LISTENERS) {
+            if (listener.onReceived(message, 0, false, false)) break;
+        }
+        changed(message);
+    }
+
+    private void store(Message message, Message.MessageDirection direction, String senderId) {
+        message.setMessageId(nextMessageId++);
+        message.setMessageDirection(direction);
+        message.setSenderUserId(senderId);
+        if (message.getSentTime() == 0) message.setSentTime(System.currentTimeMillis());
+        store().add(message);
+    }
+
+    private List<Message> store() {
+        List<Message> store = stores.get(currentUserId);
+        if (store == null) {
+            store = new ArrayList<>();
+            stores.put(currentUserId, store);
+        }
+        return store;
+    }
+
+    private static void changed(Message message) {
+        for (ConversationObserver observer : OBSERVERS) {
+            observer.onChanged(message.getConversationType(), message.getTargetId());
+        }
+    }
+
+    public interface ConversationObserver {
+        void onChanged(Conversation.ConversationType type, String targetId);
+    }
+
+    public abstract static class OnReceiveMessageWrapperListener {
+        /** True when the message is consumed and later listeners need not hear it. */
+        public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
+    }
+
+    public abstract static class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode e);
+    }
+
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(ErrorCode errorCode);
+    }
+
+    public abstract static class SendImageMessageCallback {
+        public abstract void onAttached(Message message);
+
+        public abstract void onError(Message message, ErrorCode code);
+
+        public abstract void onSuccess(Message message);
+
+        public abstract void onProgress(Message message, int progress);
+    }
+
     public abstract static class ConnectCallback {
         public abstract void onDatabaseOpened(DatabaseOpenStatus code);
 
         public abstract void onSuccess(String userId);
 
         public abstract void onError(ConnectionErrorCode errorCode);
+    }
+
+    public enum ErrorCode {
+        RC_NET_UNAVAILABLE(30002, "not connected"),
+        PARAMETER_ERROR(33003, "the parameter is error");
+
+        private final int code;
+        private final String message;
+
+        ErrorCode(int code, String message) {
+            this.code = code;
+            this.message = message;
+        }
+
+        public int getValue() {
+            return code;
+        }
+
+        public String getMessage() {
+            return message;
+        }
     }
 
     public enum ConnectionErrorCode {

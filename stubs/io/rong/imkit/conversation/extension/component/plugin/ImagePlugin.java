@@ -1,0 +1,30 @@
+// Stand-in for RongCloud IMKit's ImagePlugin (vendor SDK): the input bar's "picture" button, which opens the
+// system picture picker.
+package io.rong.imkit.conversation.extension.component.plugin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import androidx.fragment.app.Fragment;
+import io.rong.imkit.conversation.extension.RongExtension;
+
+public class ImagePlugin {
+
+    private static final int REQUEST_CODE = 23;
+
+    public Drawable obtainDrawable(Context context) {
+        return new ColorDrawable();
+    }
+
+    public String obtainTitle(Context context) {
+        return "picture";
+    }
+
+    public void onClick(Fragment currentFragment, RongExtension extension, int index) {
+        extension.startActivityForPluginResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_CODE, this);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for RongCloud IMKit's HQVoiceMessageItemProvider (vendor SDK): a click on a voice message plays it.
+package io.rong.imkit.conversation.messgelist.provider;
+
+import io.rong.imkit.manager.AudioPlayManager;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imkit.widget.adapter.ViewHolder;
+import io.rong.message.HQVoiceMessage;
+import java.util.List;
+
+public class HQVoiceMessageItemProvider {
+
+    protected boolean onItemClick(ViewHolder holder, HQVoiceMessage message, UiMessage uiMessage, int position,
+                                  List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        AudioPlayManager.getInstance().startPlay(holder.getContext(), message.getFileUrl());
+        return true;
+    }
+}

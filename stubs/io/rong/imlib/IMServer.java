@@ -1,0 +1,46 @@
+// Stand-in for the RongCloud IM server: keeps the messages sent through it and delivers messages from other users
+// to the signed-in user of this device.
+package io.rong.imlib;
+
+import android.os.Handler;
+import android.os.Looper;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IMServer {
+
+    private static final List<Message> HISTORY = new ArrayList<>();
+
+    /** A message sent from this device. */
+    static synchronized void accept(Message message) {
+        HISTORY.add(message);
+    }
+
+    static synchronized void delete(Message[] messages) {
+        for (Message message : messages) HISTORY.remove(message);
+    }
+
+    /** The messages the server holds, oldest first. */
+    public static synchronized List<Message> history() {
+        return new ArrayList<>(HISTORY);
+    }
+
+    /**
+     * Sends [content] from [senderId] to [receiverId] in a private conversation; when the receiver is signed in here,
+     * the message arrives on the main thread.
+     */
+    public static void deliver(String senderId, String receiverId, MessageContent content) {
+        final Message message = Message.obtain(senderId, Conversation.ConversationType.PRIVATE, content);
+        message.setSenderUserId(senderId);
+        message.setSentTime(System.currentTimeMillis());
+        accept(message);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (receiverId != null && receiverId.equals(RongIMClient.getInstance().getCurrentUserId())) {
+                RongIMClient.getInstance().receive(message);
+            }
+        });
+    }
+}
