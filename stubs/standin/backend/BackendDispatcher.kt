@@ -11,11 +11,8 @@ import java.util.TimeZone
 
 /** A request as it came: header names in lower case. */
 class BackendRequest(
-    val method: String,
-    val path: String,
-    val headers: Map<String, String>,
-    val body: String,
-    val query: Map<String, String> = emptyMap(),
+    val method: String, val path: String, val headers: Map<String, String>, val body: String,
+    val query: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray(),
 )
 
 class BackendAnswer(val status: Int, val headers: Map<String, String>, val body: String)
@@ -34,7 +31,6 @@ class BackendCall(val backend: BackendStandIn, val request: BackendRequest, val 
 
     fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
 
-    /** A query parameter of the URL. */
     fun query(name: String): String? = request.query[name]
 }
 

@@ -20,14 +20,16 @@ internal object LocalServer {
 
     private class ServerDispatcher(private val dispatcher: BackendDispatcher) : Dispatcher() {
         override fun dispatch(request: RecordedRequest): MockResponse {
+            val bytes = request.body.readByteArray()
+            val url = request.requestUrl
             val answer = dispatcher.dispatch(
                 BackendRequest(
                     request.method ?: "",
-                    request.requestUrl?.encodedPath ?: "",
+                    url?.encodedPath ?: "",
                     request.headers.associate { (name, value) -> name.lowercase() to value },
-                    request.body.readUtf8(),
-                    request.requestUrl?.let { url -> url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" } }
-                        ?: emptyMap()
+                    String(bytes),
+                    url?.let { u -> u.queryParameterNames.associateWith { u.queryParameter(it) ?: "" } } ?: emptyMap(),
+                    bytes
                 )
             )
             return MockResponse().setResponseCode(answer.status).setBody(answer.body).apply {

@@ -29,18 +29,31 @@ public class IMServer {
     }
 
     /**
-     * Sends [content] from [senderId] to [receiverId] in a private conversation; when the receiver is signed in here,
-     * the message arrives on the main thread.
+     * Sends [content] from [senderId] to [receiverId] in a private conversation. On the main thread, the receiver
+     * receives it when signed in here; when the sender is, this device gets its copy as sent (as other devices of a
+     * user do).
      */
     public static void deliver(String senderId, String receiverId, MessageContent content) {
-        final Message message = Message.obtain(senderId, Conversation.ConversationType.PRIVATE, content);
+        final Message message = Message.obtain(receiverId, Conversation.ConversationType.PRIVATE, content);
         message.setSenderUserId(senderId);
         message.setSentTime(System.currentTimeMillis());
         accept(message);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (receiverId != null && receiverId.equals(RongIMClient.getInstance().getCurrentUserId())) {
-                RongIMClient.getInstance().receive(message);
+            String current = RongIMClient.getInstance().getCurrentUserId();
+            if (current == null) return;
+            if (current.equals(receiverId)) {
+                RongIMClient.getInstance().receive(copy(message, senderId), Message.MessageDirection.RECEIVE);
+            } else if (current.equals(senderId)) {
+                RongIMClient.getInstance().receive(copy(message, receiverId), Message.MessageDirection.SEND);
             }
         });
+    }
+
+    /** The message as the conversation with [targetId] holds it. */
+    private static Message copy(Message message, String targetId) {
+        Message copy = Message.obtain(targetId, message.getConversationType(), message.getContent());
+        copy.setSenderUserId(message.getSenderUserId());
+        copy.setSentTime(message.getSentTime());
+        return copy;
     }
 }

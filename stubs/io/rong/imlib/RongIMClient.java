@@ -169,10 +169,10 @@ public class RongIMClient {
         callback.onSuccess(result);
     }
 
-    /** A message the IM server delivers to the signed-in user. */
-    void receive(Message message) {
-        store(message, Message.MessageDirection.RECEIVE, message.getSenderUserId());
-        message.setSentStatus(Message.SentStatus.RECEIVED);
+    /** A message the IM server delivers to the signed-in user (sent by another user, or by this one elsewhere). */
+    void receive(Message message, Message.MessageDirection direction) {
+        store(message, direction, message.getSenderUserId());
+        message.setSentStatus(direction == Message.MessageDirection.RECEIVE ? Message.SentStatus.RECEIVED : Message.SentStatus.SENT);
         for (OnReceiveMessageWrapperListener listener : RECEIVE_LISTENERS) {
             if (listener.onReceived(message, 0, false, false)) break;
         }
