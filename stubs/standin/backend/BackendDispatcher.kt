@@ -75,6 +75,7 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         VipRoutes.routes,
         DynamicRoutes.routes,
     ).flatten()
+    private val routes: List<Route> = UserRoutes.routes + IMRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {
