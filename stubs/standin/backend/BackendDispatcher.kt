@@ -74,8 +74,8 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         SdkRoutes.routes,
         VipRoutes.routes,
         DynamicRoutes.routes,
+        IMRoutes.routes,
     ).flatten()
-    private val routes: List<Route> = UserRoutes.routes + IMRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {
