@@ -7,5 +7,5 @@ object MainModuleServiceAccessor {
      * Static for Java callers; each read forwards to MainModuleService.instance without caching.
      */
     @JvmStatic
-    val instance: MainModuleService get() = MainModuleService.instance
+    val mainModuleService: MainModuleService get() = MainModuleService.instance
 }

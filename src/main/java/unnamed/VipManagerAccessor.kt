@@ -4,8 +4,8 @@ import com.app.user.member.manager.VipManager
 
 object VipManagerAccessor {
     /**
-     * Static for Java callers; each read forwards to VipManager.instance without caching.
+     * Static for Java callers; each read forwards to VipManager.getInstance() without caching.
      */
     @JvmStatic
-    val instance: VipManager get() = VipManager.instance
+    val vipManager: VipManager get() = VipManager.getInstance()
 }

@@ -1,6 +1,7 @@
 package com.app
 
 import android.app.Application
+import com.app.sdk.niu_data.NiuDataPlusHelper
 import com.basic.PageManager
 import com.basic.util.Log2FileManager
 import com.basic.util.Util
@@ -17,5 +18,19 @@ class MainApplication : Application() {
         MMKV.initialize(this)
         PageManager.init(this)
         Log2FileManager.init(true)
+        NiuDataPlusHelper.preInit(this, true)
+        NiuDataPlusHelper.init(this)
+    }
+
+    companion object {
+
+        private var pushExt: String? = null
+
+        /** The "ext" of the push notification the app was opened from (null: none). */
+        val huaweiPushExt: String? get() = pushExt
+
+        fun setHuaweiPushExt(ext: String) {
+            pushExt = ext
+        }
     }
 }

@@ -180,17 +180,17 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
 
                     4 -> {
                         // 路由
-                        val routerData = GSonUtil.getGSon().fromJson(data, RouterBean::class.java).data
+                        val routerData = GSonUtil.getGSon().fromJson(data, RouterBean::class.java).data ?: return@runOnUiThread
                         when (routerData?.router) {
                             "income" -> {
                                 lifecycleScope.launch {
-                                    navIncome(this@GanWebDuiActivity)
+                                    navToTipsIncome()
                                 }
                             }
 
                             "insertPicture" -> {
                                 lifecycleScope.launch(Dispatchers.IO) {
-                                    insertPicture(routerData, function, this@GanWebDuiActivity)
+                                    saveBase64Image(routerData, function)
                                 }
                             }
 
@@ -208,13 +208,13 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
 
                             "onlineRoom" -> {
                                 lifecycleScope.launch {
-                                    navOnlineRoom(this@GanWebDuiActivity)
+                                    navToMain()
                                 }
                             }
 
                             "profile" -> {
                                 lifecycleScope.launch {
-                                    navProfile(this@GanWebDuiActivity, routerData)
+                                    navToPersonalInfo(routerData)
                                 }
                             }
 
@@ -227,13 +227,13 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
 
                             "room" -> {
                                 lifecycleScope.launch {
-                                    navRoom(routerData, this@GanWebDuiActivity, function)
+                                    joinRoomFromRouter(routerData, function)
                                 }
                             }
 
                             "myrights" -> {// 我的权益
                                 lifecycleScope.launch {
-                                    navMyRights(this@GanWebDuiActivity)
+                                    navToMyRights()
                                 }
                             }
 

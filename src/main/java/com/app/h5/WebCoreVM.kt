@@ -1,6 +1,5 @@
 package com.app.h5
 
-import com.app.business.web.WebVM
 import com.basic.BaseViewModel
 
 class WebCoreVM : BaseViewModel() {

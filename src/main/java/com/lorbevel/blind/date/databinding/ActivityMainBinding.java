@@ -1,10 +1,30 @@
 package com.lorbevel.blind.date.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tabHome;
+
+  @NonNull
+  public final TextView tabMessage;
+
+  @NonNull
+  public final TextView tabMine;
+
+  @NonNull
+  public final ViewPager vpMain;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tabHome, TextView tabMessage, TextView tabMine, ViewPager vpMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabHome = tabHome;
+    this.tabMessage = tabMessage;
+    this.tabMine = tabMine;
+    this.vpMain = vpMain;
   }
 }

@@ -2,29 +2,43 @@ package com.lorbevel.blind.date.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.lorbevel.blind.date.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.vpMain, 1);
+    sViewsWithIds.put(R.id.tabHome, 2);
+    sViewsWithIds.put(R.id.tabMessage, 3);
+    sViewsWithIds.put(R.id.tabMine, 4);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (TextView) bindings[2]
+      , (TextView) bindings[3]
+      , (TextView) bindings[4]
+      , (ViewPager) bindings[1]
       );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
