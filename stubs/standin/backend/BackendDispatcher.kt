@@ -61,7 +61,7 @@ fun answer(status: Int, json: JsonObject) = BackendAnswer(
 class BackendDispatcher(private val backend: () -> BackendStandIn) {
 
     /** Every area's routes; a later area adds its list here. */
-    private val routes: List<Route> = UserRoutes.routes
+    private val routes: List<Route> = UserRoutes.routes + MainRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {
