@@ -29,7 +29,6 @@ class UserProtocolDialog(
         val binding = UserProtocolDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setCancelable(false)
-        binding.titleText.setText(R.string.main_protocol_title)
         binding.contentText.text = contentWithLinks()
         binding.contentText.movementMethod = LinkMovementMethod.getInstance()
         binding.confirmText.setOnClickListener {
