@@ -76,6 +76,7 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         DynamicRoutes.routes,
         IMRoutes.routes,
     ).flatten()
+    private val routes: List<Route> = UserRoutes.routes + SdkRoutes.routes + MainRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {
