@@ -2,6 +2,7 @@
 // account's status, ban and mobile.
 package standin.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 object AccountRoutes {
@@ -119,6 +120,16 @@ object AccountRoutes {
                     ok(user)
                 }
             }
+        },
+        // Registered users other than the caller, the newest first, a page at a time.
+        Route("GET", "api/v1/users/recommend", true) { call ->
+            val size = call.query("page_size")?.toIntOrNull() ?: 20
+            val index = call.query("page_index")?.toIntOrNull() ?: 1
+            val users = call.backend.users.values
+                .filter { it.get("_id").asString != call.userId && it.getAsJsonObject("profile").has("nick") }
+                .sortedByDescending { it.get("visible_id").asInt }
+                .drop((index - 1) * size).take(size)
+            ok(JsonObject().apply { add("array", JsonArray().apply { users.forEach { add(it) } }) })
         },
         // The registration's (and later edits') profile: the fields sent replace the user's.
         Route("PUT", "api/v1/users/{id}/profile", true) { call ->

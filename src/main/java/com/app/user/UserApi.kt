@@ -82,4 +82,8 @@ interface UserApi {
 
     @GET("api/v1/users/{id}")
     suspend fun getUser(@Path("id") userId: String, @Query("fields") fields: String?): NetworkResult<QueryUserResponseBean>
+
+    /** Registered users the signed-in user may like, newest first. */
+    @GET("api/v1/users/recommend")
+    suspend fun getRecommendUsers(@Query("page_index") pageIndex: Int, @Query("page_size") pageSize: Int): NetworkResult<GetRecommendUsersResponseBean>
 }

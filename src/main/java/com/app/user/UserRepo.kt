@@ -65,6 +65,8 @@ class UserRepo {
         return handler.request { api.bindMobile(userId, SmsCodeRequestBean(mobile, code)) }.also { keepUser(it) }
     }
 
+    suspend fun getRecommendUsers(pageIndex: Int, pageSize: Int) = handler.request { api.getRecommendUsers(pageIndex, pageSize) }
+
     private fun keepUser(result: NetworkResult<QueryUserResponseBean>) {
         result.data?.takeIf { result.isSuccess }?.let { UserManager.instance.refreshUserCache(it) }
     }

@@ -49,6 +49,16 @@ public class QueryUserResponseBean implements BaseBean {
         return admin;
     }
 
+    /** The face (real-person) identity is bound. */
+    public boolean isRealName() {
+        return (identity & 4) != 0;
+    }
+
+    /** Others see where the user is (the VIP may hide it). */
+    public boolean isShowIpAddress() {
+        return profile == null || !profile.hide_ip_address;
+    }
+
     /** Registered: the registration's profile has been saved (it carries a nick). */
     public boolean isRegistered() {
         return profile != null && !TextUtils.isEmpty(profile.nick);
@@ -61,6 +71,11 @@ public class QueryUserResponseBean implements BaseBean {
         public int age;
         /** The hometown's index in the app's area list; null when not given. */
         public Integer hometown;
+        /** Where the user's network is (the IP territory shown to others). */
+        public String ip_territory;
+        public boolean hide_ip_address;
+        /** The user's latest dynamic, as a line of text. */
+        public String moment;
 
         public boolean isMale() {
             return gender == 1;
