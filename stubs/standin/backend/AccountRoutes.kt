@@ -131,6 +131,15 @@ object AccountRoutes {
                 .drop((index - 1) * size).take(size)
             ok(JsonObject().apply { add("array", JsonArray().apply { users.forEach { add(it) } }) })
         },
+        // A report on a dynamic: kept with the reporter and reason.
+        Route("POST", "api/v1/moments/{id}/report", true) { call ->
+            val reason = call.string("reason")
+            if (reason.isNullOrEmpty()) refuse(-1001, "no reason")
+            else {
+                call.backend.reports.add(Triple(call.params[0], call.userId!!, reason))
+                ok()
+            }
+        },
         // The registration's (and later edits') profile: the fields sent replace the user's.
         Route("PUT", "api/v1/users/{id}/profile", true) { call ->
             val user = call.backend.users[call.params[0]]

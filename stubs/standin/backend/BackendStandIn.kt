@@ -27,6 +27,9 @@ class BackendStandIn private constructor() {
     /** Each user's sign-in password (by user id). */
     val passwords = ConcurrentHashMap<String, String>()
 
+    /** Reports made: what was reported (a dynamic's id), by whom, why. */
+    val reports: MutableList<Triple<String, String, String>> = java.util.Collections.synchronizedList(mutableListOf())
+
     private val visibleIds = AtomicInteger(100_000)
 
     /** How far the backend's clock runs ahead of this machine's (ms). */

@@ -86,4 +86,7 @@ interface UserApi {
     /** Registered users the signed-in user may like, newest first. */
     @GET("api/v1/users/recommend")
     suspend fun getRecommendUsers(@Query("page_index") pageIndex: Int, @Query("page_size") pageSize: Int): NetworkResult<GetRecommendUsersResponseBean>
+
+    @POST("api/v1/moments/{id}/report")
+    suspend fun reportDynamic(@Path("id") dynamicId: String, @Body request: ReportRequestBean): NetworkResult<Any>
 }

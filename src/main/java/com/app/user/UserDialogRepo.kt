@@ -3,10 +3,17 @@ package com.app.user
 import android.app.Activity
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import com.app.business.sdk.Recharge
+import com.app.business.view.BlurLayout
 import com.app.business.util.AreaUtil
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.business.wheel.CommonWheelType
+import com.app.user.member.ui.member.pay.PayVipDialog
 import com.basic.PageManager
+import com.basic.util.ToastUtils
+import kotlinx.coroutines.launch
 
 /**
  * The user module's dialogs.
@@ -58,6 +65,28 @@ object UserDialogRepo {
             .setView(wheel)
             .setPositiveButton("确定") { _, _ -> onSelect(wheel.value, items[wheel.value]) }
             .setNegativeButton("取消", null)
+            .show()
+    }
+
+    /** The VIP purchase dialog at option [index], over the page blurred by [blurLayout]. */
+    fun showPayVipDialog(
+        activity: FragmentActivity,
+        source: Recharge.Source,
+        index: Int,
+        type: PayVipDialog.DialogType,
+        blurLayout: BlurLayout?
+    ) = PayVipDialog.show(activity, source, index, type, blurLayout)
+
+    /** Reports the dynamic for the reason chosen. */
+    fun showReportDialog(activity: FragmentActivity, dynamicId: String) {
+        val reasons = arrayOf("色情低俗", "违法违规", "广告骚扰", "侮辱谩骂", "其他")
+        AlertDialog.Builder(activity)
+            .setTitle("举报")
+            .setItems(reasons) { _, which ->
+                activity.lifecycleScope.launch {
+                    if (UserRepo().reportDynamic(dynamicId, reasons[which]).isSuccess) ToastUtils.showShort("举报成功")
+                }
+            }
             .show()
     }
 }

@@ -67,6 +67,8 @@ class UserRepo {
 
     suspend fun getRecommendUsers(pageIndex: Int, pageSize: Int) = handler.request { api.getRecommendUsers(pageIndex, pageSize) }
 
+    suspend fun reportDynamic(dynamicId: String, reason: String) = handler.request { api.reportDynamic(dynamicId, ReportRequestBean(reason)) }
+
     private fun keepUser(result: NetworkResult<QueryUserResponseBean>) {
         result.data?.takeIf { result.isSuccess }?.let { UserManager.instance.refreshUserCache(it) }
     }
