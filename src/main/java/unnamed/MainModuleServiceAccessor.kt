@@ -4,8 +4,10 @@ import com.app.business.main.MainModuleService
 
 object MainModuleServiceAccessor {
     /**
-     * Static for Java callers; each read forwards to MainModuleService.instance without caching.
+     * Static for Java callers (as getMainModuleService()); each read forwards to
+     * MainModuleService.instance without caching.
      */
     @JvmStatic
+    @get:JvmName("getMainModuleService")
     val instance: MainModuleService get() = MainModuleService.instance
 }

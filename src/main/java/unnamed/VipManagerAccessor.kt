@@ -4,8 +4,10 @@ import com.app.user.member.manager.VipManager
 
 object VipManagerAccessor {
     /**
-     * Static for Java callers; each read forwards to VipManager.instance without caching.
+     * Static for Java callers (as getVipManager()); each read forwards to VipManager.getInstance()
+     * without caching.
      */
     @JvmStatic
-    val instance: VipManager get() = VipManager.instance
+    @get:JvmName("getVipManager")
+    val instance: VipManager get() = VipManager.getInstance()
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import com.permission.Permission
 
 /**
  * The app's base screen: inflates [getLayoutId] through data binding and binds view models to it.
@@ -16,6 +17,14 @@ import androidx.lifecycle.ViewModelStoreOwner
 abstract class GanDuiBaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var binding: B
+
+    /** Asks for this screen's runtime permissions (read as `permission` or `getPermission()`). */
+    @get:JvmName("permissionValue")
+    val permission = Permission(this)
+
+    fun getPermission(): Permission = permission
+
+    private val loading = LoadingShower()
 
     abstract fun getLayoutId(): Int
 
@@ -52,6 +61,7 @@ abstract class GanDuiBaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     /** Handles the events of the bound view models; subclasses handle their own and call super. */
     open fun dispatcherUIEvent(uiEvent: UIEvent) {
         if (uiEvent is FinishUIEvent) finish()
+        if (uiEvent is LoadingUIEvent) loading.handle(uiEvent, supportFragmentManager)
     }
 
     /** Dark status bar icons for a light status bar, or light ones. */

@@ -8,7 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStoreOwner
+import com.basic.BaseViewModel
+import com.basic.FinishUIEvent
+import com.basic.LoadingShower
+import com.basic.LoadingUIEvent
 import com.basic.UIEvent
+import com.basic.bindViewModelTo
 
 /**
  * The app's dialogs: a DialogFragment that inflates [getLayoutId] through data binding and applies
@@ -76,6 +83,25 @@ abstract class BasicDialog<B : ViewDataBinding> : DialogFragment() {
         dismissListeners.toList().forEach { it() }
     }
 
-    /** Handles the events of the view models bound to this dialog. */
-    open fun dispatcherUIEvent(uiEvent: UIEvent) {}
+    /** Shows this dialog over [activity]. */
+    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
+
+    private val loading = LoadingShower()
+
+    /**
+     * Gets the view model of [cls] (under [key] if given) from [owner], sets it as the binding's [variableId]; its UI
+     * events come to [dispatcherUIEvent] while the view lives.
+     */
+    fun <VM : BaseViewModel> bindViewModel(
+        owner: ViewModelStoreOwner = this,
+        variableId: Int,
+        cls: Class<VM>,
+        key: String? = null
+    ): VM = bindViewModelTo(binding, viewLifecycleOwner, owner, variableId, cls, key) { dispatcherUIEvent(it) }
+
+    /** Handles the events of the view models bound to this dialog; a finish closes it. */
+    open fun dispatcherUIEvent(uiEvent: UIEvent) {
+        if (uiEvent is FinishUIEvent) dismissAllowingStateLoss()
+        if (uiEvent is LoadingUIEvent) loading.handle(uiEvent, childFragmentManager)
+    }
 }

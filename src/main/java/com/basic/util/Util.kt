@@ -11,8 +11,15 @@ object Util {
     /**
      * Unset until init runs; holds the application context, so no Activity is retained.
      */
+    @get:JvmName("contextValue")
     lateinit var context: Context
         private set
+
+    /** The forms `Util.getContext()` and `Util.instance.context` of [context]. */
+    fun getContext(): Context = context
+
+    @JvmStatic
+    val instance: Util get() = this
 
     fun init(context: Context) {
         this.context = context.applicationContext

@@ -23,8 +23,8 @@ class GanBlindDateRecordDuiActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.room_activity_blind_date_record
+    override fun getLayoutId(): Int =
+        R.layout.room_activity_blind_date_record
 
     private var viewModel: BlindDateRecordViewModel? = null
 

@@ -50,7 +50,7 @@ class GanPublishDynamicDuiActivity : GanDuiBusinessActivity<ActivityPublishDynam
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
-        if (uiEvent is ListUIEvent<*>) {
+        if (uiEvent is ListUIEvent) {
             if (uiEvent.isRefresh) {
                 adapter.replaceAll(uiEvent.models)
             } else {

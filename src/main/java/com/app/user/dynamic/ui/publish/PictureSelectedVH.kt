@@ -25,10 +25,10 @@ class PictureSelectedVH(baseViewModel: BaseViewModel,val  urlImage:String) : VHM
         }
     }
 
-    override val variableId: Int
-        get() = BR.viewModel
-    override val layoutId: Int
-        get() = R.layout.user_picture_selected_vh
+    override fun getVariableId(): Int =
+        BR.viewModel
+    override fun getLayoutId(): Int =
+        R.layout.user_picture_selected_vh
     val placeholder = R.drawable.ic_default_avatar
     val onClickDelete: OnSingleClickListener = object : OnSingleClickListener() {
         override fun onSingleClick(v: View?) {

@@ -41,7 +41,7 @@ class PublishDynamicAVM: BaseViewModel() {
     override fun onCreate() {
         super.onCreate()
         // Seeds the image list with the add-image cell so the grid is never empty.
-        sendUIEvent( ListUIEvent<Any>(true, listOf(addPublishImageVH)))
+        sendUIEvent( ListUIEvent(true, listOf(addPublishImageVH)))
 
     }
 

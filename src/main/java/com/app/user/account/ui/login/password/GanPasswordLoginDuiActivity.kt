@@ -27,8 +27,8 @@ class GanPasswordLoginDuiActivity : GanDuiBusinessActivity<ActivityPasswordLogin
 
     private val viewModel by lazy { bindViewModel(this, BR.viewModel, PasswordLoginViewModel::class.java) }
 
-    override val layoutId: Int
-        get() = R.layout.activity_password_login
+    override fun getLayoutId(): Int =
+        R.layout.activity_password_login
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this

@@ -14,11 +14,11 @@ class IntimacyVH(
     private val current: Int,
 ) : VHModel(baseVM) {
 
-    override val variableId: Int
-        get() = 22
+    override fun getVariableId(): Int =
+        22
 
-    override val layoutId: Int
-        get() = R.layout.ic_intimacy_vh
+    override fun getLayoutId(): Int =
+        R.layout.ic_intimacy_vh
 
     val onClickItem: OnSingleClickListener2 = IntimacyVhClickItem
     val txtIntimacyLevel: ObservableField<String> = ObservableField("Lv.${levelConfig.localLevel}")

@@ -17,11 +17,11 @@ class IntimacyListVH(
     val intimacy: IntimaciesBean
 ) : VHModel(viewModel) {
 
-    override val variableId: Int
-        get() = 22
+    override fun getVariableId(): Int =
+        22
 
-    override val layoutId: Int
-        get() = R.layout.user_intimacy_list_vh
+    override fun getLayoutId(): Int =
+        R.layout.user_intimacy_list_vh
 
     val textName: String? = intimacy.targetUser?.profile?.nick
 

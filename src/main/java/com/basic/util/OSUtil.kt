@@ -1,0 +1,9 @@
+package com.basic.util
+
+import android.os.Build
+
+object OSUtil {
+
+    @JvmStatic
+    fun isVivo(): Boolean = Build.MANUFACTURER.equals("vivo", ignoreCase = true)
+}

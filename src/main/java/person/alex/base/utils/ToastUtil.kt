@@ -1,0 +1,16 @@
+package person.alex.base.utils
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtil {
+
+    @JvmStatic
+    fun show(context: Context, msg: String?) {
+        if (msg.isNullOrEmpty()) return
+        Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
+    fun show(context: Context, resId: Int) = show(context, context.getString(resId))
+}
