@@ -41,15 +41,20 @@ abstract class GanBaseDuiFragment<B : ViewDataBinding> : Fragment() {
     }
 
     /**
-     * Gets the view model of [cls] (under [key] if given) from [owner], sets it as the binding's [variableId]; its UI
+     * Gets the view model of [cls] (or [viewModelClass]; under [key] if given; made by
+     * [viewModelInit] if given) from [owner], sets it as the binding's [variableId]; its UI
      * events come to [dispatcherUIEvent] while the view lives.
      */
     fun <VM : BaseViewModel> bindViewModel(
         owner: ViewModelStoreOwner = this,
         variableId: Int,
-        cls: Class<VM>,
-        key: String? = null
-    ): VM = bindViewModelTo(binding, viewLifecycleOwner, owner, variableId, cls, key) { dispatcherUIEvent(it) }
+        cls: Class<VM>? = null,
+        key: String? = null,
+        viewModelClass: Class<VM>? = null,
+        viewModelInit: (() -> VM)? = null
+    ): VM = bindViewModelTo(binding, viewLifecycleOwner, owner, variableId, (cls ?: viewModelClass)!!, key, viewModelInit) {
+        dispatcherUIEvent(it)
+    }
 
     /** Handles the events of the bound view models; subclasses handle their own and call super. */
     open fun dispatcherUIEvent(uiEvent: UIEvent) {

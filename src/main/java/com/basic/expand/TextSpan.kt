@@ -17,18 +17,21 @@ interface LinkCallback {
 }
 
 /**
- * How to style [text] in a longer text: a colour ([color] or [textColor]), a Typeface style
- * ([textStyle]), a size in pixels ([fontSize]) and a click ([linkCallback]); null leaves a part as
- * it is.
+ * How to style [text] (or [matchingString], the name some callers give it) in a longer text: a
+ * colour ([color] or [textColor]), a Typeface style ([textStyle]), a size in pixels ([fontSize])
+ * and a click ([linkCallback]); null leaves a part as it is.
  */
 class TextSpanStyle(
-    val text: String,
+    text: String = "",
     val color: Int? = null,
     val textColor: Int? = null,
     val textStyle: Int? = null,
     val fontSize: Int? = null,
-    val linkCallback: LinkCallback? = null
-)
+    val linkCallback: LinkCallback? = null,
+    matchingString: String? = null
+) {
+    val text: String = matchingString ?: text
+}
 
 /** This text with the first occurrence of [style]'s text styled; the text is unchanged if it has none. */
 fun CharSequence.updateTextStyle(style: TextSpanStyle): SpannableString = updateTextStyle(toString(), style)

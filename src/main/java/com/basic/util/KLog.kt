@@ -35,6 +35,9 @@ object KLog {
     fun d(tag: String, msg: String) = log(Priority.D, tag, msg)
 
     @JvmStatic
+    fun d(msg: String) = log(Priority.D, DEFAULT_TAG, msg)
+
+    @JvmStatic
     fun i(tag: String, msg: String) = log(Priority.I, tag, msg)
 
     @JvmStatic
@@ -42,6 +45,11 @@ object KLog {
 
     @JvmStatic
     fun e(tag: String, msg: String) = log(Priority.E, tag, msg)
+
+    @JvmStatic
+    fun e(msg: String) = log(Priority.E, DEFAULT_TAG, msg)
+
+    fun d(tag: String = DEFAULT_TAG, msg: () -> String) = log(Priority.D, tag, msg())
 
     fun i(tag: String = DEFAULT_TAG, msg: () -> String) = log(Priority.I, tag, msg())
 
