@@ -1,32 +1,16 @@
 package com.lorbevel.blind.date.databinding;
 
 import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
-
-import com.lorbevel.blind.date.R;
+import androidx.databinding.DataBindingComponent;
 
 public class IcIntimacyIntroductionPopupBindingImpl extends IcIntimacyIntroductionPopupBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final android.util.SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new android.util.SparseIntArray();
-  }
-  // views
-  @NonNull
   private final android.widget.FrameLayout mboundView0;
 
-  public IcIntimacyIntroductionPopupBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public IcIntimacyIntroductionPopupBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
-  private IcIntimacyIntroductionPopupBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-      );
+  private IcIntimacyIntroductionPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -44,17 +28,13 @@ public class IcIntimacyIntroductionPopupBindingImpl extends IcIntimacyIntroducti
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -64,16 +44,9 @@ public class IcIntimacyIntroductionPopupBindingImpl extends IcIntimacyIntroducti
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }
