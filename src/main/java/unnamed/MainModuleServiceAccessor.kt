@@ -4,10 +4,8 @@ import com.app.business.main.MainModuleService
 
 object MainModuleServiceAccessor {
     /**
-     * Static for Java callers (as getMainModuleService()); each read forwards to
-     * MainModuleService.instance without caching.
+     * Static for Java callers; each read forwards to MainModuleService.instance without caching.
      */
     @JvmStatic
-    @get:JvmName("getMainModuleService")
-    val instance: MainModuleService get() = MainModuleService.instance
+    val mainModuleService: MainModuleService get() = MainModuleService.instance
 }
