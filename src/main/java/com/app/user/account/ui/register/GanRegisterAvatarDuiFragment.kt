@@ -77,20 +77,20 @@ class GanRegisterAvatarDuiFragment : GanBaseDuiFragment<FragmentRegisterAvatarBi
 
     private fun initView() {
         // 上传按钮
-        getBinding()?.ivAvatar?.setOnClickListener {
+        binding?.ivAvatar?.setOnClickListener {
             BPUser.CompleteInformation.uploadAvatarClick()
             //上传头像
             pickPhoto()
         }
 
         // 跳过
-        getBinding()?.tvSkip?.setOnClickListener {
+        binding?.tvSkip?.setOnClickListener {
             BPUser.CompleteInformation.skipAvatarClick()
             listener?.onNext()
         }
 
         // 完成
-        getBinding()?.tvComplete?.setOnClickListener {
+        binding?.tvComplete?.setOnClickListener {
             // Complete needs an approved avatar, while Skip calls onNext with no profile image.
             if (avatarUrl.isEmpty()) {
                 ToastUtils.showShort("请上传你的头像")
@@ -116,7 +116,7 @@ class GanRegisterAvatarDuiFragment : GanBaseDuiFragment<FragmentRegisterAvatarBi
         lifecycleScope.launch {
             // The permission request needs GanDuiBaseActivity's permission helper, so any other
             // host activity opens no picker.
-            val activity = requireActivity() as? GanDuiBaseActivity ?: return@launch
+            val activity = requireActivity() as? GanDuiBaseActivity<*> ?: return@launch
             val hasPermission = takePhotoPermission.request(activity, activity.permission)
             if (hasPermission) {
                 PictureSelector.create(activity)
@@ -167,7 +167,7 @@ class GanRegisterAvatarDuiFragment : GanBaseDuiFragment<FragmentRegisterAvatarBi
                                 // state unchanged.
                                 verifyCover(originUrl) {
                                     avatarUrl = originUrl
-                                    getBinding()?.let {
+                                    binding?.let {
                                         it.tvComplete.isEnabled = true
                                         val avatar = it.ivAvatar
                                         // The preview is loaded from the local file, not from the
