@@ -140,6 +140,29 @@ object AccountRoutes {
                 ok()
             }
         },
+        // The users a user blocks (kept in the user's "blacklist").
+        Route("POST", "api/v1/users/{id}/blacklist/{target}", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            else {
+                val list = user.getAsJsonArray("blacklist") ?: JsonArray().also { user.add("blacklist", it) }
+                if (list.none { it.asString == call.params[1] }) list.add(call.params[1])
+                ok()
+            }
+        },
+        Route("DELETE", "api/v1/users/{id}/blacklist/{target}", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            else {
+                user.getAsJsonArray("blacklist")?.removeAll { it.asString == call.params[1] }
+                ok()
+            }
+        },
+        Route("GET", "api/v1/users/{id}/moments/new_likes", true) { call ->
+            val count = DynamicRoutes.moments(call.backend)
+                .filter { it.json.get("owner_id").asString == call.params[0] }.sumOf { it.likes.size }
+            ok(JsonObject().apply { addProperty("count", count) })
+        },
         // The registration's (and later edits') profile: the fields sent replace the user's.
         Route("PUT", "api/v1/users/{id}/profile", true) { call ->
             val user = call.backend.users[call.params[0]]

@@ -11,6 +11,7 @@ import com.basic.network.NetworkResult
 import com.basic.network.RetrofitClient
 import retrofit2.Call
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -89,4 +90,15 @@ interface UserApi {
 
     @POST("api/v1/moments/{id}/report")
     suspend fun reportDynamic(@Path("id") dynamicId: String, @Body request: ReportRequestBean): NetworkResult<Any>
+
+    /** [userId] blocks [targetId]. */
+    @POST("api/v1/users/{id}/blacklist/{target}")
+    suspend fun pullBlack(@Path("id") userId: String, @Path("target") targetId: String): NetworkResult<Any>
+
+    @DELETE("api/v1/users/{id}/blacklist/{target}")
+    suspend fun cancelPullBlack(@Path("id") userId: String, @Path("target") targetId: String): NetworkResult<Any>
+
+    /** The likes the user's dynamics have had. */
+    @GET("api/v1/users/{id}/moments/new_likes")
+    suspend fun getDynamicLikeCount(@Path("id") userId: String): NetworkResult<GetMyDynamicNewLikesCountResponseBean>
 }

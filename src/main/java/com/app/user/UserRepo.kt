@@ -69,6 +69,13 @@ class UserRepo {
 
     suspend fun reportDynamic(dynamicId: String, reason: String) = handler.request { api.reportDynamic(dynamicId, ReportRequestBean(reason)) }
 
+    suspend fun pullBlackUser(userId: String, targetId: String) = handler.request { api.pullBlack(userId, targetId) }
+
+    suspend fun cancelPullBlackUser(userId: String, targetId: String) = handler.request { api.cancelPullBlack(userId, targetId) }
+
+    /** The likes the signed-in user's dynamics have had. */
+    suspend fun getDynamicLikeCount() = handler.request(false) { api.getDynamicLikeCount(UserManager.instance.userInfo?._id ?: "") }
+
     private fun keepUser(result: NetworkResult<QueryUserResponseBean>) {
         result.data?.takeIf { result.isSuccess }?.let { UserManager.instance.refreshUserCache(it) }
     }
