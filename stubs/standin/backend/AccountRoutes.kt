@@ -34,6 +34,9 @@ object AccountRoutes {
         return true
     }
 
+    private fun photos(user: JsonObject): JsonArray =
+        user.getAsJsonObject("profile").let { it.getAsJsonArray("photos") ?: JsonArray().also { list -> it.add("photos", list) } }
+
     private fun status(user: JsonObject?) = user?.get("status")?.asInt ?: 0
 
     private val codeRefused get() = refuse(-23, "sms code does not match")
@@ -162,6 +165,30 @@ object AccountRoutes {
             val count = DynamicRoutes.moments(call.backend)
                 .filter { it.json.get("owner_id").asString == call.params[0] }.sumOf { it.likes.size }
             ok(JsonObject().apply { addProperty("count", count) })
+        },
+        // The user's photo album (profile.photos): a photo added (checked already, so shown), a photo deleted.
+        Route("POST", "api/v1/users/{id}/photos", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            val url = call.string("url")
+            if (user == null || call.userId != call.params[0] || url.isNullOrEmpty()) refuse(-1001, "not the signed-in user")
+            else {
+                photos(user).add(JsonObject().apply {
+                    addProperty("_id", java.util.UUID.randomUUID().toString().replace("-", "").take(24))
+                    addProperty("url", url)
+                    addProperty("status", 1)
+                })
+                user.getAsJsonObject("profile").addProperty("photos_count", photos(user).size())
+                ok(user)
+            }
+        },
+        Route("DELETE", "api/v1/users/{id}/photos/{photo}", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            else {
+                photos(user).removeAll { it.asJsonObject.get("_id").asString == call.params[1] }
+                user.getAsJsonObject("profile").addProperty("photos_count", photos(user).size())
+                ok(JsonObject().apply { add("photos", photos(user)) })
+            }
         },
         // The registration's (and later edits') profile: the fields sent replace the user's.
         Route("PUT", "api/v1/users/{id}/profile", true) { call ->
