@@ -318,5 +318,5 @@ class GanWebDuiFragment : GanBusinessDuiFragment<FragmentWebBinding>() {
         webCoreVM = this.bindViewModel(requireActivity(), 22, WebCoreVM::class.java, "Web") as WebCoreVM
         initData()
     }
-    override val layoutId: Int get() = R.layout.fragment_web
+    override fun getLayoutId(): Int = R.layout.fragment_web
 }

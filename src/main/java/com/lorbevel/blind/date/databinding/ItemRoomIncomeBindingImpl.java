@@ -2,29 +2,43 @@ package com.lorbevel.blind.date.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lorbevel.blind.date.R;
 
 public class ItemRoomIncomeBindingImpl extends ItemRoomIncomeBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.tvNick, 2);
+    sViewsWithIds.put(R.id.tvCoin, 3);
+    sViewsWithIds.put(R.id.tvTime, 4);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   public ItemRoomIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemRoomIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (ImageView) bindings[1]
+      , (TextView) bindings[3]
+      , (TextView) bindings[2]
+      , (TextView) bindings[4]
       );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -59,6 +59,13 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         tabViews.forEachIndexed { i, tab -> tab.isSelected = i == index }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MineFragment.REQUEST_AVATAR && resultCode == RESULT_OK && data != null) {
+            supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.onAvatarPicked(data)
+        }
+    }
+
     /** Closes the complete-your-profile prompt if it is open. */
     fun closePerfectInfo() {
         (supportFragmentManager.findFragmentByTag("PerfectInfoDialog") as? DialogFragment)?.dismissAllowingStateLoss()
