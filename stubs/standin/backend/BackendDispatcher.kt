@@ -11,11 +11,8 @@ import java.util.TimeZone
 
 /** A request as it came: header names in lower case. */
 class BackendRequest(
-    val method: String,
-    val path: String,
-    val headers: Map<String, String>,
-    val body: String,
-    val query: Map<String, String> = emptyMap()
+    val method: String, val path: String, val headers: Map<String, String>, val body: String,
+    val query: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray(),
 )
 
 class BackendAnswer(val status: Int, val headers: Map<String, String>, val body: String)
@@ -34,8 +31,7 @@ class BackendCall(val backend: BackendStandIn, val request: BackendRequest, val 
 
     fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
 
-    /** The query parameters of the request's URL. */
-    val query: Map<String, String> get() = request.query
+    fun query(name: String): String? = request.query[name]
 }
 
 /** A handler for a method and path ("{name}" matches one path segment); [authorized]: a valid token is needed. */
@@ -70,7 +66,7 @@ fun answer(status: Int, json: JsonObject) = BackendAnswer(
 class BackendDispatcher(private val backend: () -> BackendStandIn) {
 
     /** Every area's routes; a later area adds its list here. */
-    private val routes: List<Route> = UserRoutes.routes + VipRoutes.routes + DynamicRoutes.routes
+    private val routes: List<Route> = UserRoutes.routes + SdkRoutes.routes + VipRoutes.routes + DynamicRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {
