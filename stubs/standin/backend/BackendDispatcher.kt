@@ -32,6 +32,9 @@ class BackendCall(val backend: BackendStandIn, val request: BackendRequest, val 
     fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
 
     fun query(name: String): String? = request.query[name]
+
+    /** The query parameters of the request's URL. */
+    val query: Map<String, String> get() = request.query
 }
 
 /** A handler for a method and path ("{name}" matches one path segment); [authorized]: a valid token is needed. */
@@ -66,7 +69,14 @@ fun answer(status: Int, json: JsonObject) = BackendAnswer(
 class BackendDispatcher(private val backend: () -> BackendStandIn) {
 
     /** Every area's routes; a later area adds its list here. */
-    private val routes: List<Route> = UserRoutes.routes + SdkRoutes.routes + VipRoutes.routes + DynamicRoutes.routes
+    private val routes: List<Route> = listOf(
+        UserRoutes.routes,
+        SdkRoutes.routes,
+        VipRoutes.routes,
+        DynamicRoutes.routes,
+        IMRoutes.routes,
+    ).flatten()
+    private val routes: List<Route> = UserRoutes.routes + SdkRoutes.routes + MainRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {
