@@ -75,8 +75,8 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         VipRoutes.routes,
         DynamicRoutes.routes,
         IMRoutes.routes,
+        MainRoutes.routes,
     ).flatten()
-    private val routes: List<Route> = UserRoutes.routes + SdkRoutes.routes + MainRoutes.routes
 
     fun dispatch(request: BackendRequest): BackendAnswer {
         for (route in routes) {
