@@ -74,6 +74,7 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         SdkRoutes.routes,
         VipRoutes.routes,
         DynamicRoutes.routes,
+        RelationRoutes.routes,
         IMRoutes.routes,
         MainRoutes.routes,
     ).flatten()
