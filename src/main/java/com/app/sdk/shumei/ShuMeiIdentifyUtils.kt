@@ -65,6 +65,19 @@ object ShuMeiIdentifyUtils {
         }
     }
 
+    /** An image check whose [tipMsg] is shown when it fails. */
+    fun identifyImage(url: String, tokenId: Int, tipMsg: String, callback: ((Boolean) -> Unit)? = null) =
+        identifyImage(url, tokenId, null, tipMsg, callback)
+
+    /** An image check answering [callback]. */
+    fun identifyImage(url: String, type: Int, targetId: String?, errorText: String, callback: IdentifyImageCallback) =
+        identifyImage(url, type, targetId, errorText) { if (it) callback.success() else callback.failure() }
+
+    interface IdentifyImageCallback {
+        fun success()
+        fun failure()
+    }
+
     /**
      * 识别昵称
      */
