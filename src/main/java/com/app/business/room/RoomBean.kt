@@ -10,7 +10,7 @@ data class RoomBean(
     val _id: String? = null,
     /** 0 public, else exclusive. */
     val type: Int = 0,
-    val owner: QueryUserResponseBean? = null,
+    val owner: QueryUserResponseBean = QueryUserResponseBean(),
     val male: QueryUserResponseBean? = null,
     val female: QueryUserResponseBean? = null,
 ) : BaseBean {

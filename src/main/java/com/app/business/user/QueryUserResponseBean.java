@@ -2,6 +2,7 @@ package com.app.business.user;
 
 import android.text.TextUtils;
 
+import com.app.business.network.ServiceTimeManager;
 import com.basic.BaseBean;
 
 import java.util.List;
@@ -44,6 +45,17 @@ public class QueryUserResponseBean implements BaseBean {
     /** The invitation code the user registered with, if any. */
     public String inviter;
     public boolean admin;
+    /** The 1v1 video call settings. */
+    public One2One one2one;
+    /** On a room's mic now, in [room]. */
+    public boolean isOnMic;
+    public String room;
+    /** 0 when the user can't be called now. */
+    public int available;
+    /** Whether the user's IP territory is shown to others. */
+    public boolean isShowIpAddress;
+    /** Ids of the users this (VIP) user hides from. */
+    public List<String> hided;
 
     public boolean isAdmin() {
         return admin;
@@ -61,6 +73,15 @@ public class QueryUserResponseBean implements BaseBean {
         public int age;
         /** The hometown's index in the app's area list; null when not given. */
         public Integer hometown;
+        public UpdateUserProfileRequestBean.ProfileImage avatar;
+        public List<UpdateUserProfileRequestBean.ProfileImage> photos;
+        public int photos_count;
+        public String introduction;
+        /** The newest dynamic's text. */
+        public String moment;
+        public String ip_territory;
+        /** The identity shown before the nick (for example a matchmaker's title). */
+        public String identityText;
 
         public boolean isMale() {
             return gender == 1;
@@ -74,5 +95,39 @@ public class QueryUserResponseBean implements BaseBean {
     public static class Secure implements BaseBean {
         /** When the VIP membership ends (backend time, ms); 0 for none. */
         public long vip_expired_at;
+        /** Income and the part of it frozen (fen). */
+        public double income;
+        public double frozen_income;
+        public int coin;
+
+        /** VIP until a time still ahead of the backend's clock. */
+        public boolean isVip() {
+            return vip_expired_at > ServiceTimeManager.getServiceTime();
+        }
+
+        public double getIncome() {
+            return income;
+        }
+
+        public double getFrozen_income() {
+            return frozen_income;
+        }
+    }
+
+    public static class One2One implements BaseBean {
+        /** 1: the user takes video calls. */
+        public int video_status;
+        /** 1: do not disturb. */
+        public int disturb_status;
+        /** The price of a minute (coins). */
+        public int videoCoinAmount;
+
+        public boolean canVideoCall() {
+            return video_status == 1;
+        }
+
+        public boolean isDisturb() {
+            return disturb_status == 1;
+        }
     }
 }

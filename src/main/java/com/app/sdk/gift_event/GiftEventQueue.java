@@ -61,7 +61,7 @@ class GiftEventQueue {
         }
         if (giftEvent == null) {
             KLog.i("GiftEventManager", "GiftEvent == null,再次获取GiftEvent");
-            takeEvent();
+            giftEvent = takeEvent();
         }
         return giftEvent;
     }

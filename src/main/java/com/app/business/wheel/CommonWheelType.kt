@@ -1,0 +1,6 @@
+package com.app.business.wheel
+
+/** What a wheel picker offers. */
+enum class CommonWheelType {
+    AgeForRegister, CityForRegister
+}
