@@ -14,7 +14,7 @@ import java.util.List;
 
 public class MessageViewModel extends ViewModel implements RongIMClient.ConversationObserver {
 
-    private final MutableLiveData<List<UiMessage>> uiMessages = new MutableLiveData<>(new ArrayList<>());
+    private final MutableLiveData<List<UiMessage>> uiMessages = new MutableLiveData<>();
     private Conversation.ConversationType type;
     private String targetId;
 

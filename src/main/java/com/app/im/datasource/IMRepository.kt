@@ -16,4 +16,16 @@ class IMRepository {
     suspend fun queryVoiceAuditResult(url: String) = NetworkResultHandler.default.request(false) {
         IMApi.instance.queryVoiceAuditResult(url)
     }
+
+    suspend fun getFriendList(limit: Int, skip: Int) = NetworkResultHandler.default.request(false) {
+        IMApi.instance.getFriendList(limit, skip)
+    }
+
+    suspend fun applyFriend(targetId: String) = NetworkResultHandler.default.request(false) {
+        IMApi.instance.applyFriend(mapOf("target" to targetId))
+    }
+
+    suspend fun applyWeChat(targetId: String) = NetworkResultHandler.default.request {
+        IMApi.instance.applyWeChat(mapOf("target" to targetId))
+    }
 }

@@ -2,7 +2,8 @@ package com.lorbevel.blind.date.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -13,18 +14,25 @@ public class LayoutGiftNormalBindingImpl extends LayoutGiftNormalBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.tvGiftName, 1);
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.tvSenderNick, 2);
+  }
   // views
   @NonNull
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   public LayoutGiftNormalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LayoutGiftNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (TextView) bindings[1]
+      , (TextView) bindings[2]
       );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
