@@ -10,6 +10,12 @@ import java.util.List;
 
 public class HQVoiceMessageItemProvider {
 
+    /** A click on the message's row (the list calls this). */
+    public boolean onItemClick(ViewHolder holder, UiMessage uiMessage, int position, List<UiMessage> list,
+                               IViewProviderListener<UiMessage> listener) {
+        return onItemClick(holder, (HQVoiceMessage) uiMessage.getContent(), uiMessage, position, list, listener);
+    }
+
     protected boolean onItemClick(ViewHolder holder, HQVoiceMessage message, UiMessage uiMessage, int position,
                                   List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
         AudioPlayManager.getInstance().startPlay(holder.getContext(), message.getFileUrl());
