@@ -2,14 +2,10 @@ package com.lorbevel.blind.date.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutGiftNormalBinding extends ViewDataBinding {
-  @NonNull
   public final TextView tvGiftName;
-
-  @NonNull
   public final TextView tvSenderNick;
 
   protected LayoutGiftNormalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvGiftName, TextView tvSenderNick) {
