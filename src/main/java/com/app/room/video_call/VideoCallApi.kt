@@ -1,11 +1,14 @@
 package com.app.room.video_call
 
+import com.app.im.FriendListResponseBean
 import com.app.sdk.Api
 import com.basic.network.NetworkResult
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The backend's 1v1 video-call calls.
@@ -16,6 +19,10 @@ interface VideoCallApi {
         @JvmStatic
         val instance: VideoCallApi by lazy { Api.getRetrofit().create(VideoCallApi::class.java) }
     }
+
+    /** The users one may call now, a page at a time. */
+    @GET("api/v1/video_calls/recommend")
+    suspend fun getRecommendList(@Query("limit") limit: Int, @Query("skip") skip: Int): NetworkResult<FriendListResponseBean>
 
     /** Calls the user; the backend invites them through IM. */
     @POST("api/v1/video_calls")

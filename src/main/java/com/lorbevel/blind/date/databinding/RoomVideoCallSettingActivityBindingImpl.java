@@ -1,18 +1,28 @@
 package com.lorbevel.blind.date.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 public class RoomVideoCallSettingActivityBindingImpl extends RoomVideoCallSettingActivityBinding {
-  private final FrameLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.backImage, 1);
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.disturbSwitch, 2);
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.priceText, 3);
+  }
+  private final LinearLayout mboundView0;
 
   public RoomVideoCallSettingActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private RoomVideoCallSettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (Switch) bindings[2], (TextView) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

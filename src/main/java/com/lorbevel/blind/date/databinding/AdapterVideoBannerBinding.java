@@ -1,0 +1,10 @@
+package com.lorbevel.blind.date.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AdapterVideoBannerBinding extends ViewDataBinding {
+  protected AdapterVideoBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
