@@ -2,29 +2,27 @@ package com.lorbevel.blind.date.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 public class RoomVideoCallSettingActivityBindingImpl extends RoomVideoCallSettingActivityBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.backImage, 1);
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.disturbSwitch, 2);
+    sViewsWithIds.put(com.lorbevel.blind.date.R.id.priceText, 3);
+  }
+  private final LinearLayout mboundView0;
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds = null;
-  // views
-  @NonNull
-  private final FrameLayout mboundView0;
-
-  public RoomVideoCallSettingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public RoomVideoCallSettingActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private RoomVideoCallSettingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-      );
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (Switch) bindings[2], (TextView) bindings[3]);
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -41,17 +39,13 @@ public class RoomVideoCallSettingActivityBindingImpl extends RoomVideoCallSettin
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -61,16 +55,9 @@ public class RoomVideoCallSettingActivityBindingImpl extends RoomVideoCallSettin
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -50,8 +50,8 @@ class PayVipDialog : BasicDialog<DialogUserPayVipBinding>() {
                 lifecycleScope,
                 LayoutNewUserVipPriceBinding.inflate(LayoutInflater.from(view.context), flNewUserPrice, true)
             ) {}
-            tvWxPay.onClickSingle { payVM.goRecharge(option._id, activity, Recharge.MoneyType.vip, PayModel.wx, source) }
-            tvAliPay.onClickSingle { payVM.goRecharge(option._id, activity, Recharge.MoneyType.vip, PayModel.ali, source) }
+            tvWxPay.onClickSingle { payVM.goRecharge(option.id, activity, Recharge.MoneyType.vip, PayModel.wx, source) }
+            tvAliPay.onClickSingle { payVM.goRecharge(option.id, activity, Recharge.MoneyType.vip, PayModel.ali, source) }
         }
     }
 
