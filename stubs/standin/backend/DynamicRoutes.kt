@@ -42,12 +42,12 @@ object DynamicRoutes {
 
     val routes = listOf(
         Route("GET", "api/v1/moments", true) { call ->
-            val userId = call.query["user_id"]
-            val skip = call.query["skip"]?.toIntOrNull() ?: 0
-            val limit = call.query["limit"]?.toIntOrNull() ?: 10
+            val userId = call.query("user_id")
+            val skip = call.query("skip")?.toIntOrNull() ?: 0
+            val limit = call.query("limit")?.toIntOrNull() ?: 10
             val page = moments(call.backend).toList()
                 .filter { userId == null || it.json.get("owner_id").asString == userId }
-                .filter { call.query["only_hot"] != "true" || it.likes.isNotEmpty() }
+                .filter { call.query("only_hot") != "true" || it.likes.isNotEmpty() }
                 .drop(skip).take(limit)
             ok(JsonObject().apply {
                 add("array", JsonArray().apply { page.forEach { add(answer(call.backend, it, call.userId)) } })
