@@ -3,7 +3,6 @@ package com.app.user.account.ui.personal_info.album
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import com.app.user.R
 import com.app.user.databinding.DialogImageAlbumPhotoClickMenuBinding
 import com.basic.dialog.BasicDialog
@@ -36,8 +35,6 @@ class ImageAlbumPhotoClickMenuDialogFragment : BasicDialog<DialogImageAlbumPhoto
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
-
-    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, "photoMenu")
 
     class Builder {
         private var listener: OnClickListener? = null
