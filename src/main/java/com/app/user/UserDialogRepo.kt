@@ -10,8 +10,13 @@ import com.app.business.view.BlurLayout
 import com.app.business.util.AreaUtil
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.business.wheel.CommonWheelType
+import com.app.user.business_logic.UseUpMicCardDialogListener
+import com.app.user.databinding.UserGetUpMicCardDialogBinding
+import com.app.user.databinding.UserUseUpMicCardDialogBinding
 import com.app.user.member.ui.member.pay.PayVipDialog
 import com.basic.PageManager
+import com.basic.dialog.QuickDialog
+import com.basic.expand.onClickSingle
 import com.basic.util.ToastUtils
 import kotlinx.coroutines.launch
 
@@ -88,5 +93,25 @@ object UserDialogRepo {
                 }
             }
             .show()
+    }
+
+    /** A new user's free up-mic card; [onResult] hears true when it is kept, false to use it now. */
+    fun getGetUpMicCardDialog(onResult: (Boolean) -> Unit) = QuickDialog<UserGetUpMicCardDialogBinding>().apply {
+        setLayoutResId(R.layout.user_get_up_mic_card_dialog)
+        onBindingCreated { binding ->
+            binding.tvGet.onClickSingle { dismiss(); onResult(true) }
+            binding.tvUpMic.onClickSingle { dismiss(); onResult(false) }
+        }
+    }
+
+    /**
+     * Going on the mic with the up-mic card: its "on the mic" button closes it and runs [listener]
+     * (the caller joins the rest of the buttons with onBindingCreated).
+     */
+    fun getUseGetUpMicCardDialog(listener: UseUpMicCardDialogListener) = QuickDialog<UserUseUpMicCardDialogBinding>().apply {
+        setLayoutResId(R.layout.user_use_up_mic_card_dialog)
+        viewLifecycleOwnerLiveData.observeForever { owner ->
+            if (owner != null) binding?.tvUpMic?.onClickSingle { dismiss(); listener.onUpMic() }
+        }
     }
 }

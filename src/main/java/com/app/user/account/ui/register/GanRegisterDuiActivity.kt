@@ -315,7 +315,7 @@ class GanRegisterDuiActivity : GanDuiBaseActivity<ActivityRegisterBinding>(),
                         true,
                         UserUtil.getUserId(),
                         exclusiveRoom._id,
-                        exclusiveRoom.owner?._id
+                        exclusiveRoom.owner._id
                     )
                 } else {
                     DialogRepo.showSure(this, null, "当前没有可进入的房间", null) {
