@@ -1,5 +1,6 @@
 package com.app.user.view
 
+import com.app.business.user.QueryUserResponseBean
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -24,6 +25,12 @@ class AvatarDecorateView @JvmOverloads constructor(
 
     /** What the marks show; each flag may be changed before [bindDecorate]. */
     class AvatarDecorate(var live: Boolean = false, var online: Boolean = false)
+
+    companion object {
+        /** The marks of [user]: live while on a room's mic, online while it can be called. */
+        fun toAvatarDecorate(user: QueryUserResponseBean): AvatarDecorate =
+            AvatarDecorate(live = user.isOnMic && !user.room.isNullOrEmpty(), online = user.available != 0)
+    }
 
     private val liveView = TextView(context).apply {
         setText(R.string.user_avatar_live)
