@@ -12,7 +12,8 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 class AppCompressEngine private constructor() : CompressFileEngine {
 
     override fun onStartCompress(context: Context, source: ArrayList<Uri>, call: OnKeyValueResultCallbackListener) {
-        source.forEach { call.onCallback(it.toString(), null) }
+        // The selector knows each picture by its path: a file's path, or a content URI.
+        source.forEach { call.onCallback(if (it.scheme == "file") it.path else it.toString(), null) }
     }
 
     companion object {
