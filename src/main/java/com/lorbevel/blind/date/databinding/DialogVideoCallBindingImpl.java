@@ -5,40 +5,24 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 public class DialogVideoCallBindingImpl extends DialogVideoCallBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.lorbevel.blind.date.R.id.ivAvatar, 1);
     sViewsWithIds.put(com.lorbevel.blind.date.R.id.tvAccept, 2);
     sViewsWithIds.put(com.lorbevel.blind.date.R.id.tvAge, 3);
     sViewsWithIds.put(com.lorbevel.blind.date.R.id.tvNick, 4);
     sViewsWithIds.put(com.lorbevel.blind.date.R.id.tvReject, 5);
   }
-  // views
-  @NonNull
   private final LinearLayout mboundView0;
 
-  public DialogVideoCallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public DialogVideoCallBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private DialogVideoCallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-      , (ImageView) bindings[1]
-      , (TextView) bindings[2]
-      , (TextView) bindings[3]
-      , (TextView) bindings[4]
-      , (TextView) bindings[5]
-      );
+    super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -56,17 +40,13 @@ public class DialogVideoCallBindingImpl extends DialogVideoCallBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -76,16 +56,9 @@ public class DialogVideoCallBindingImpl extends DialogVideoCallBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }
