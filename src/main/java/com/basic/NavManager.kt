@@ -20,5 +20,10 @@ class NavManager {
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
+
+        /** Opens the screen for a result under [requestCode] when [context] is an activity. */
+        suspend fun navTo(context: Context, intent: Intent, requestCode: Int) {
+            if (context is Activity) context.startActivityForResult(intent, requestCode) else navTo(context, intent)
+        }
     }
 }

@@ -11,8 +11,6 @@ import com.basic.UIEvent
  */
 abstract class VHModel(val viewModel: BaseViewModel) {
 
-    val baseViewModel: BaseViewModel get() = viewModel
-
     /** The binding of the row's view while the row is shown; null before. */
     var binding: ViewDataBinding? = null
         internal set

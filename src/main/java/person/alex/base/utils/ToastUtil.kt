@@ -5,12 +5,13 @@ import android.widget.Toast
 
 object ToastUtil {
 
+    /** Shows [msg] briefly; nothing without a context or a message. */
     @JvmStatic
-    fun show(context: Context, msg: String?) {
-        if (msg.isNullOrEmpty()) return
+    fun show(context: Context?, msg: String?) {
+        if (context == null || msg.isNullOrEmpty()) return
         Toast.makeText(context.applicationContext, msg, Toast.LENGTH_SHORT).show()
     }
 
     @JvmStatic
-    fun show(context: Context, resId: Int) = show(context, context.getString(resId))
+    fun show(context: Context?, resId: Int) = show(context, context?.getString(resId))
 }
