@@ -1,9 +1,11 @@
 package com.basic.view.recycler_view
 
+import android.graphics.drawable.Drawable
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.basic.BaseViewModel
 import com.basic.UIEvent
+import com.basic.util.ResourceUtil
 
 /**
  * A row of a list (see [VHMAdapter]), owned by a screen's view model: its layout, and the binding
@@ -32,4 +34,7 @@ abstract class VHModel(val viewModel: BaseViewModel) {
     open fun onResume() {}
 
     fun sendUIEvent(uiEvent: UIEvent) = viewModel.sendUIEvent(uiEvent)
+
+    /** The app's drawable [id]. */
+    fun getDrawable(id: Int): Drawable = ResourceUtil.getDrawable(id)!!
 }
