@@ -1,17 +1,17 @@
 package com.basic.view.recycler_view
 
+import android.graphics.drawable.Drawable
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.basic.BaseViewModel
 import com.basic.UIEvent
+import com.basic.util.ResourceUtil
 
 /**
  * A row of a list (see [VHMAdapter]), owned by a screen's view model: its layout, and the binding
  * variable it is set as. [onCreate] runs when the row is first bound, [onResume] on every bind.
  */
 abstract class VHModel(val viewModel: BaseViewModel) {
-
-    val baseViewModel: BaseViewModel get() = viewModel
 
     /** The binding of the row's view while the row is shown; null before. */
     var binding: ViewDataBinding? = null
@@ -34,4 +34,7 @@ abstract class VHModel(val viewModel: BaseViewModel) {
     open fun onResume() {}
 
     fun sendUIEvent(uiEvent: UIEvent) = viewModel.sendUIEvent(uiEvent)
+
+    /** The app's drawable [id]. */
+    fun getDrawable(id: Int): Drawable = ResourceUtil.getDrawable(id)!!
 }
