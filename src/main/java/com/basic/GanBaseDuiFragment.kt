@@ -1,5 +1,6 @@
 package com.basic
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
@@ -34,6 +36,12 @@ abstract class GanBaseDuiFragment<B : ViewDataBinding> : Fragment() {
     }
 
     open fun onViewCreated(view: View) {}
+
+    /** The context of the activity the fragment is attached to. */
+    val curContext: Context get() = requireContext()
+
+    /** The fragment manager of the activity the fragment is in, while attached. */
+    val supportFragmentManager: FragmentManager? get() = activity?.supportFragmentManager
 
     override fun onDestroyView() {
         super.onDestroyView()
