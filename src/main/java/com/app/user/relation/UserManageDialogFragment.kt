@@ -1,7 +1,6 @@
 package com.app.user.relation
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.app.user.R
 import com.app.user.databinding.DialogUserManageBinding
 import com.basic.dialog.BasicDialog
@@ -45,9 +44,5 @@ class UserManageDialogFragment : BasicDialog<DialogUserManageBinding>() {
             tvKickOut.onClickSingle { listener?.onKickOut(this@UserManageDialogFragment) ?: dismiss() }
             tvCancel.onClickSingle { dismiss() }
         }
-    }
-
-    fun show(activity: FragmentActivity?) {
-        activity?.let { show(it.supportFragmentManager, "userManage") }
     }
 }

@@ -28,7 +28,7 @@ class PersonalInfoOpenVipGuideVH(
                 // With no view model the tap does nothing, and the job is cancelled once the view
                 // model is cleared.
                 viewModel?.viewModelScope?.launch {
-                    val intent = UserManager.instance.member.intentForMemberCenter(it.context)
+                    val intent = UserManager.instance.member.intentForMemberCenter(it!!.context)
                     NavManager.navTo(it.context, intent)
                 }
             }
