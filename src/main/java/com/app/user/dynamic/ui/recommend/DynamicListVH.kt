@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 用户动态
  */
-class DynamicListVH(baseViewModel: BaseViewModel, private val recommend: Boolean, private val listSize: Int, val dynamicBean: DynamicAdapterBean?) :
+class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boolean, private val listSize: Int, val dynamicBean: DynamicAdapterBean?) :
     VHModel(baseViewModel) {
 
     /**
