@@ -71,7 +71,8 @@ class ConversationViewModel : BaseViewModel() {
 
     fun isXiaoZhuShou(): LiveData<Boolean> = isXiaoZhuShou
 
-    val vmIntimacy = PrivateChatIntimacyAVM(this).also { addChildViewModel(it) }
+    /** The pair's intimacy; made when the screen first binds it, after initData gave the target. */
+    val vmIntimacy: PrivateChatIntimacyAVM by lazy { PrivateChatIntimacyAVM(targetId ?: "").also { addChildViewModel(it) } }
 
     /** Reads the chat's target from the screen's intent ("targetId"); without a session, login opens. */
     fun initData(intent: Intent) {
