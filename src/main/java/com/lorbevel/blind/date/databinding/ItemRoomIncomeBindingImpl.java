@@ -1,18 +1,44 @@
 package com.lorbevel.blind.date.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.lorbevel.blind.date.R;
 
 public class ItemRoomIncomeBindingImpl extends ItemRoomIncomeBinding {
-  private final FrameLayout mboundView0;
 
-  public ItemRoomIncomeBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.tvNick, 2);
+    sViewsWithIds.put(R.id.tvCoin, 3);
+    sViewsWithIds.put(R.id.tvTime, 4);
+  }
+  // views
+  @NonNull
+  private final LinearLayout mboundView0;
+
+  public ItemRoomIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ItemRoomIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0
+      , (ImageView) bindings[1]
+      , (TextView) bindings[3]
+      , (TextView) bindings[2]
+      , (TextView) bindings[4]
+      );
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -29,13 +55,17 @@ public class ItemRoomIncomeBindingImpl extends ItemRoomIncomeBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
   }
 
   @Override
@@ -45,9 +75,16 @@ public class ItemRoomIncomeBindingImpl extends ItemRoomIncomeBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // batch finished
   }
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): null
+  flag mapping end*/
 }
