@@ -74,11 +74,11 @@ object VideoCallManager {
      * less shows as free.
      */
     fun getChargePriceRealDesc(user: QueryUserResponseBean?): String {
-        val isVip = UserManager.instance.member.isVip
+        val isVip = UserManager.instance.member.isVip()
 
         var chargePrice = getChargePrice(user)
 
-        if (isVip) chargePrice = vipPrice(chargePrice)
+        if (isVip) chargePrice = chargePrice.vipPrice()
 
         return if (chargePrice > 0) {
             "$chargePrice" + "金币/分钟"

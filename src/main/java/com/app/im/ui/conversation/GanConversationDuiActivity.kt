@@ -244,7 +244,7 @@ class GanConversationDuiActivity : GanDuiBusinessActivity<ActivityConversationBi
         }
         if (type is IMDialogType.AddFriend) {
             UmengEventUtil.onEvent(this, "CHAT_FRIENDS")
-            DialogListIM.showAddFriendDialog(this, UserManager.getInstance().getUserInfo()!!.profile, viewModel!!.targetUserResponseBean!!.profile) {
+            DialogListIM.showAddFriendDialog(this, UserManager.getInstance().userInfo!!.profile, viewModel!!.targetUserResponseBean!!.profile) {
                 viewModel?.checkAddFriend()
             }
         } else if (type is IMDialogType.NotEnough) {
@@ -350,7 +350,7 @@ class GanConversationDuiActivity : GanDuiBusinessActivity<ActivityConversationBi
             }
 
             "REFRESH_USER_INFO" -> {
-                UserManager.getInstance().getUserInfo()?.let {
+                UserManager.getInstance().userInfo?.let {
                     // Relation state is recomputed from the current user's latest info; nothing
                     // happens when it is null.
                     viewModel?.refreshRelation(it)
@@ -401,7 +401,7 @@ class GanConversationDuiActivity : GanDuiBusinessActivity<ActivityConversationBi
         binding.lifecycleOwner = this
         viewModel = bindViewModel(this, 4, ConversationViewModel::class.java)
         EventBus.getDefault().register(this)
-        giftLogic = NormalAndFullScreenGiftBLogic(this, binding.layoutGiftNormal1)
+        giftLogic = NormalAndFullScreenGiftBLogic(this, binding.giftLayout)
         // Gift playback starts two seconds after creation rather than immediately.
         lifecycleScope.launch {
             delay(2000)

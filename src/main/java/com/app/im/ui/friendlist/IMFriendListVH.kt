@@ -25,7 +25,8 @@ class IMFriendListVH(viewModel: BaseViewModel, val friend: QueryUserResponseBean
         friend.profile?.avatar?.url?.let { GlideUtil.loadImage(b.ivAvatar, it) }
         b.root.onClickSingle {
             val id = friend._id ?: return@onClickSingle
-            APPModuleService.getInstance().navToIMPrivateChat(it.context, id, friend.profile?.nick)
+            val context = it?.context ?: return@onClickSingle
+            APPModuleService.getInstance().navToIMPrivateChat(context, id, friend.profile?.nick)
         }
     }
 }

@@ -94,7 +94,7 @@ class CustomConversationFragment : ConversationFragment() {
             videoAmountTv?.visibility = true.viewVisible()
             videoAmountTv?.text = VideoCallManager.getChargePriceRealDesc(targetInfo)
         }
-        (requireActivity() as? GanDuiBaseActivity)?.run {
+        (requireActivity() as? GanDuiBaseActivity<*>)?.run {
             UserManager.getInstance().member.showPrivateChatOpenVipGuideDialog(
                 this,
                 result,
@@ -155,7 +155,7 @@ class CustomConversationFragment : ConversationFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<View>(com.app.im.R.id.input_panel_voice_toggle)?.setOnTouchListener { v, event ->
             if (isGrantedRecordAudio == true) return@setOnTouchListener false
-            val activity = requireActivity() as? GanDuiBaseActivity ?: return@setOnTouchListener false
+            val activity = requireActivity() as? GanDuiBaseActivity<*> ?: return@setOnTouchListener false
             if (event.action == MotionEvent.ACTION_DOWN) {
                 scope.launch {
                     requestRecordAudio(this@CustomConversationFragment, activity, v)
@@ -193,7 +193,7 @@ class CustomConversationFragment : ConversationFragment() {
         }
         //初始化礼物数据
         val activity = requireActivity()
-        if (activity is GanDuiBusinessActivity) {
+        if (activity is GanDuiBusinessActivity<*>) {
             giftSendHelper = GiftSendHelper(activity)
             giftSendHelper?.disableChooseReceiver = true
         }
