@@ -76,6 +76,7 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         DynamicRoutes.routes,
         RelationRoutes.routes,
         IMRoutes.routes,
+        RoomRoutes.routes,
         MainRoutes.routes,
     ).flatten()
 
