@@ -2,9 +2,9 @@ package com.lorbevel.blind.date.databinding;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -19,8 +19,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpMain;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tabHome, TextView tabMessage, TextView tabMine, ViewPager vpMain) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabHome, TextView tabMessage, TextView tabMine, ViewPager vpMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabHome = tabHome;
     this.tabMessage = tabMessage;

@@ -4,18 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 import com.lorbevel.blind.date.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -24,20 +17,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.tabMessage, 3);
     sViewsWithIds.put(R.id.tabMine, 4);
   }
-  // views
-  @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (TextView) bindings[2]
       , (TextView) bindings[3]
       , (TextView) bindings[4]
-      , (ViewPager) bindings[1]
-      );
+      , (ViewPager) bindings[1]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -55,17 +45,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -75,16 +61,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

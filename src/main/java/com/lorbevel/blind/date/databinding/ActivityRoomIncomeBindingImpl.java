@@ -6,17 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.lorbevel.blind.date.R;
 
 public class ActivityRoomIncomeBindingImpl extends ActivityRoomIncomeBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -24,19 +17,16 @@ public class ActivityRoomIncomeBindingImpl extends ActivityRoomIncomeBinding {
     sViewsWithIds.put(R.id.refreshLayout, 2);
     sViewsWithIds.put(R.id.recyclerView, 3);
   }
-  // views
-  @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivityRoomIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  public ActivityRoomIncomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ActivityRoomIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (ImageView) bindings[1]
       , (RecyclerView) bindings[3]
-      , (SmartRefreshLayout) bindings[2]
-      );
+      , (SmartRefreshLayout) bindings[2]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -54,17 +44,13 @@ public class ActivityRoomIncomeBindingImpl extends ActivityRoomIncomeBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -74,16 +60,9 @@ public class ActivityRoomIncomeBindingImpl extends ActivityRoomIncomeBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -5,17 +5,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.lorbevel.blind.date.R;
 
 public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -26,12 +19,10 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
     sViewsWithIds.put(R.id.confirmButton, 5);
     sViewsWithIds.put(R.id.set_password_title_bar, 6);
   }
-  // views
-  @NonNull
   private final LinearLayout mboundView0;
 
-  public ActivitySetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -40,8 +31,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
       , (TextView) bindings[1]
       , (EditText) bindings[2]
       , (TextView) bindings[4]
-      , (bindings[6] != null) ? CommonTitleBarBinding.bind((View) bindings[6]) : null
-      );
+      , (bindings[6] != null) ? CommonTitleBarBinding.bind((View) bindings[6]) : null);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -59,17 +49,13 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -79,16 +65,9 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,33 +1,17 @@
 package com.lorbevel.blind.date.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.lorbevel.blind.date.R;
 
 public class DialogUserInfoAdminBindingImpl extends DialogUserInfoAdminBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sViewsWithIds = new SparseIntArray();
-  }
-  // views
-  @NonNull
   private final LinearLayout mboundView0;
 
-  public DialogUserInfoAdminBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  public DialogUserInfoAdminBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
   private DialogUserInfoAdminBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-      );
+    super(bindingComponent, root, 0);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -45,17 +29,13 @@ public class DialogUserInfoAdminBindingImpl extends DialogUserInfoAdminBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -65,16 +45,9 @@ public class DialogUserInfoAdminBindingImpl extends DialogUserInfoAdminBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }

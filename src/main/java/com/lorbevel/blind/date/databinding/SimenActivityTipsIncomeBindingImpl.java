@@ -4,17 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.lorbevel.blind.date.R;
 
 public class SimenActivityTipsIncomeBindingImpl extends SimenActivityTipsIncomeBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-  @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -24,12 +17,10 @@ public class SimenActivityTipsIncomeBindingImpl extends SimenActivityTipsIncomeB
     sViewsWithIds.put(R.id.withdrawRecord, 4);
     sViewsWithIds.put(R.id.withdraw, 5);
   }
-  // views
-  @NonNull
   private final LinearLayout mboundView0;
 
-  public SimenActivityTipsIncomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  public SimenActivityTipsIncomeBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private SimenActivityTipsIncomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -37,8 +28,7 @@ public class SimenActivityTipsIncomeBindingImpl extends SimenActivityTipsIncomeB
       , (TextView) bindings[1]
       , (TextView) bindings[3]
       , (TextView) bindings[5]
-      , (TextView) bindings[4]
-      );
+      , (TextView) bindings[4]);
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -56,17 +46,13 @@ public class SimenActivityTipsIncomeBindingImpl extends SimenActivityTipsIncomeB
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
   }
 
   @Override
@@ -76,16 +62,9 @@ public class SimenActivityTipsIncomeBindingImpl extends SimenActivityTipsIncomeB
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags = 0;
     synchronized(this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // batch finished
   }
-  // dirty flag
-  private  long mDirtyFlags = 0xffffffffffffffffL;
-  /* flag mapping
-    flag 0 (0x1L): null
-  flag mapping end*/
+  private long mDirtyFlags = 0xffffffffffffffffL;
 }
