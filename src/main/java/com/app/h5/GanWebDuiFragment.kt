@@ -219,7 +219,7 @@ class GanWebDuiFragment : GanBusinessDuiFragment<FragmentWebBinding>() {
 
     internal fun showFileChooser() {
         lifecycleScope.launch {
-            val activity = requireActivity().let { it as? GanDuiBaseActivity } ?: return@launch
+            val activity = requireActivity().let { it as? GanDuiBaseActivity<*> } ?: return@launch
             val hasPermission = takePhotoPermission.request(activity, activity.permission)
             if (hasPermission) {
                 photoIntent = ImageUtil.choosePicture();

@@ -11,7 +11,8 @@ internal fun webChromeClientOf(activity: GanWebDuiActivity): WebChromeClient = o
     override fun onShowFileChooser(
         webView: WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?
     ): Boolean {
-        activity.mOpenFileChooserCallBack = filePathCallback
+        @Suppress("UNCHECKED_CAST")
+        activity.mOpenFileChooserCallBack = filePathCallback as ValueCallback<Array<out Uri>>?
         activity.showFileChooser()
         return true
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
@@ -23,7 +22,7 @@ public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextView sendCodeButton;
 
-  @Nullable
+  @NonNull
   public final CommonTitleBarBinding setPasswordTitleBar;
 
   protected ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText codeEdit, TextView confirmButton, TextView mobileText, EditText passwordEdit, TextView sendCodeButton, CommonTitleBarBinding setPasswordTitleBar) {

@@ -67,7 +67,7 @@ class GanSetPasswordDuiActivity : GanMvvmBaseDuiActivity<ActivitySetPasswordBind
         viewModel.initModel(mContext)
         // The stored mobile is shown here and sent with both the code request and the password
         // request. It cannot be edited on this screen.
-        mobile = UserUtil.getMobile()
+        mobile = UserUtil.getMobile() ?: ""
         viewDataBinding.mobileText.text = mobile
     }
 

@@ -595,7 +595,7 @@ class MineViewModel : BaseViewModel() {
         // The open-member entry shows only for male users who are neither VIP nor admin. This
         // check reads userInfo.isAdmin, while the visibility below uses UserUtil.isAdmin().
         val visibleOpenMember =
-            !(UserManager.instance.member.isVip || userInfo.isAdmin || !userInfo.profile.isMale)
+            !(UserManager.instance.member.isVip() || userInfo.isAdmin || !userInfo.profile.isMale)
 
         // For each pair (balance, diamonds, member), admins see the anchor view and everyone else
         // sees the user view.
