@@ -2,6 +2,7 @@
 // account's status, ban and mobile.
 package standin.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 object AccountRoutes {
@@ -119,6 +120,48 @@ object AccountRoutes {
                     ok(user)
                 }
             }
+        },
+        // Registered users other than the caller, the newest first, a page at a time.
+        Route("GET", "api/v1/users/recommend", true) { call ->
+            val size = call.query("page_size")?.toIntOrNull() ?: 20
+            val index = call.query("page_index")?.toIntOrNull() ?: 1
+            val users = call.backend.users.values
+                .filter { it.get("_id").asString != call.userId && it.getAsJsonObject("profile").has("nick") }
+                .sortedByDescending { it.get("visible_id").asInt }
+                .drop((index - 1) * size).take(size)
+            ok(JsonObject().apply { add("array", JsonArray().apply { users.forEach { add(it) } }) })
+        },
+        // A report on a dynamic: kept with the reporter and reason.
+        Route("POST", "api/v1/moments/{id}/report", true) { call ->
+            val reason = call.string("reason")
+            if (reason.isNullOrEmpty()) refuse(-1001, "no reason")
+            else {
+                call.backend.reports.add(Triple(call.params[0], call.userId!!, reason))
+                ok()
+            }
+        },
+        // The users a user blocks (kept in the user's "blacklist").
+        Route("POST", "api/v1/users/{id}/blacklist/{target}", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            else {
+                val list = user.getAsJsonArray("blacklist") ?: JsonArray().also { user.add("blacklist", it) }
+                if (list.none { it.asString == call.params[1] }) list.add(call.params[1])
+                ok()
+            }
+        },
+        Route("DELETE", "api/v1/users/{id}/blacklist/{target}", true) { call ->
+            val user = call.backend.users[call.params[0]]
+            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            else {
+                user.getAsJsonArray("blacklist")?.removeAll { it.asString == call.params[1] }
+                ok()
+            }
+        },
+        Route("GET", "api/v1/users/{id}/moments/new_likes", true) { call ->
+            val count = DynamicRoutes.moments(call.backend)
+                .filter { it.json.get("owner_id").asString == call.params[0] }.sumOf { it.likes.size }
+            ok(JsonObject().apply { addProperty("count", count) })
         },
         // The registration's (and later edits') profile: the fields sent replace the user's.
         Route("PUT", "api/v1/users/{id}/profile", true) { call ->

@@ -61,6 +61,16 @@ public class QueryUserResponseBean implements BaseBean {
         return admin;
     }
 
+    /** The face (real-person) identity is bound. */
+    public boolean isRealName() {
+        return (identity & 4) != 0;
+    }
+
+    /** Others see where the user is (the VIP may hide it). */
+    public boolean isShowIpAddress() {
+        return profile == null || !profile.hide_ip_address;
+    }
+
     /** Registered: the registration's profile has been saved (it carries a nick). */
     public boolean isRegistered() {
         return profile != null && !TextUtils.isEmpty(profile.nick);
@@ -82,6 +92,7 @@ public class QueryUserResponseBean implements BaseBean {
         public String ip_territory;
         /** The identity shown before the nick (for example a matchmaker's title). */
         public String identityText;
+        public boolean hide_ip_address;
 
         public boolean isMale() {
             return gender == 1;
