@@ -270,7 +270,7 @@ class PermissionUtils private constructor() {
      * 申请相机、读写内存权限
      */
     suspend fun checkTakePhotoPermission() = suspendCoroutine<Boolean> { continuation ->
-        val activity = getActivity() ?: return@suspendCoroutine
+        val activity = getActivity() ?: return@suspendCoroutine continuation.resume(false)
         // If permissions are missing, the result comes from requestPermission and a permanent
         // denial also shows the settings dialog.
         val permissionType = TakePhoto
@@ -302,7 +302,7 @@ class PermissionUtils private constructor() {
      * 申请相机、麦克风权限
      */
     suspend fun checkRoomPermission() = suspendCoroutine<Boolean> { continuation ->
-        val activity = getActivity() ?: return@suspendCoroutine
+        val activity = getActivity() ?: return@suspendCoroutine continuation.resume(false)
         // Camera and microphone are checked together. A permanent denial offers a dialog with a
         // button that opens settings.
         val permissionType = Room
@@ -341,7 +341,7 @@ class PermissionUtils private constructor() {
      * 申请麦克风权限
      */
     suspend fun checkRoomVoicePermission() = suspendCoroutine<Boolean> { continuation ->
-        val activity = getActivity() ?: return@suspendCoroutine
+        val activity = getActivity() ?: return@suspendCoroutine continuation.resume(false)
         // Only the microphone is checked and requested.
         val permissionType = RoomVoice
         //没有权限就去请求权限
@@ -379,7 +379,7 @@ class PermissionUtils private constructor() {
      * 申请语音自介权限
      */
     suspend fun checkAudioIntroPermission() = suspendCoroutine<Boolean> { continuation ->
-        val activity = getActivity() ?: return@suspendCoroutine
+        val activity = getActivity() ?: return@suspendCoroutine continuation.resume(false)
         // Microphone plus both storage permissions are required. The log messages here mention
         // only the microphone.
         val permissionType = VoiceIntro
@@ -418,7 +418,7 @@ class PermissionUtils private constructor() {
      * 申请读写内存权限
      */
     suspend fun checkStoragePermission() = suspendCoroutine<Boolean> { continuation ->
-        val activity = getActivity() ?: return@suspendCoroutine
+        val activity = getActivity() ?: return@suspendCoroutine continuation.resume(false)
         //没有权限就去请求权限
         if (grantedPermission(activity,Storage)) {
             // This path has no never-ask-again handler, so a permanent denial simply resumes false
@@ -440,7 +440,7 @@ class PermissionUtils private constructor() {
      * 申请定位权限
      */
     suspend fun checkLocationPermission() = suspendCoroutine<Boolean> { continuation ->
-        val activity = getActivity() ?: return@suspendCoroutine
+        val activity = getActivity() ?: return@suspendCoroutine continuation.resume(false)
 
         // Like storage, a permanent denial here resumes false and shows nothing.
         val permissionType = Location
