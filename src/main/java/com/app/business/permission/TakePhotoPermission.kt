@@ -17,6 +17,12 @@ class TakePhotoPermission private constructor(
         ), useDesc, beDisableDesc
     ) {
 
+    /** The get-photo permission, as [createGetPhoto] gives it (the form three callers use). */
+    constructor() : this(
+        "获取照片需要允许感对开启拍照和存储权限，以便获取您的照片或拍摄照片",
+        { "获取照片需要允许感对开启相机和存储权限，以便获取您的照片或拍摄照片。请在设置-应用-感对-权限中开启相关权限" }
+    )
+
     companion object {
         /**
          * Camera and both storage permissions are requested together. The denial text ignores

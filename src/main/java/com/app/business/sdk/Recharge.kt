@@ -6,7 +6,7 @@ package com.app.business.sdk
 object Recharge {
 
     enum class MoneyType {
-        faith
+        faith, vip
     }
 
     enum class Source(val value: Int) {
