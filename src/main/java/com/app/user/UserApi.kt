@@ -3,6 +3,8 @@ package com.app.user
 import com.app.business.network.RefreshTokenBean
 import com.app.business.network.RefreshTokenRequestBean
 import com.app.business.user.QueryUserResponseBean
+import com.app.business.user.UpdateUserProfileRequestBean
+import com.app.user.account.ui.personal_info.album.ImageAlbumDeleteResponseBean
 import com.app.business.user.YoungSters
 import com.app.user.account.ui.login.one_key.QuickLoginTokenBean
 import com.app.user.beans.GetInJailInfoResponseBean
@@ -101,4 +103,13 @@ interface UserApi {
     /** The likes the user's dynamics have had. */
     @GET("api/v1/users/{id}/moments/new_likes")
     suspend fun getDynamicLikeCount(@Path("id") userId: String): NetworkResult<GetMyDynamicNewLikesCountResponseBean>
+
+    @PUT("api/v1/users/{id}/profile")
+    suspend fun updateProfile(@Path("id") userId: String, @Body request: UpdateUserProfileRequestBean): NetworkResult<QueryUserResponseBean>
+
+    @POST("api/v1/users/{id}/photos")
+    suspend fun addPhoto(@Path("id") userId: String, @Body request: PhotoRequestBean): NetworkResult<QueryUserResponseBean>
+
+    @DELETE("api/v1/users/{id}/photos/{photo}")
+    suspend fun deletePhoto(@Path("id") userId: String, @Path("photo") photoId: String): NetworkResult<ImageAlbumDeleteResponseBean>
 }

@@ -5,15 +5,12 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import com.app.business.sdk.Recharge
-import com.app.business.view.BlurLayout
 import com.app.business.util.AreaUtil
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.business.wheel.CommonWheelType
 import com.app.user.business_logic.UseUpMicCardDialogListener
 import com.app.user.databinding.UserGetUpMicCardDialogBinding
 import com.app.user.databinding.UserUseUpMicCardDialogBinding
-import com.app.user.member.ui.member.pay.PayVipDialog
 import com.basic.PageManager
 import com.basic.dialog.QuickDialog
 import com.basic.expand.onClickSingle
@@ -72,15 +69,6 @@ object UserDialogRepo {
             .setNegativeButton("取消", null)
             .show()
     }
-
-    /** The VIP purchase dialog at option [index], over the page blurred by [blurLayout]. */
-    fun showPayVipDialog(
-        activity: FragmentActivity,
-        source: Recharge.Source,
-        index: Int,
-        type: PayVipDialog.DialogType,
-        blurLayout: BlurLayout?
-    ) = PayVipDialog.show(activity, source, index, type, blurLayout)
 
     /** Reports the dynamic for the reason chosen. */
     fun showReportDialog(activity: FragmentActivity, dynamicId: String) {

@@ -1,9 +1,12 @@
 package com.app.user
 
 import com.app.business.user.QueryUserResponseBean
+import com.app.business.user.UpdateUserProfileRequestBean
 import com.app.user.account.ui.login.one_key.QuickLoginTokenBean
 import com.app.user.beans.GetInJailInfoResponseBean
 import com.app.user.beans.LoginResponseBean
+import com.app.user.dynamic.service.DynamicRepo
+import com.app.user.dynamic.ui.list.GetDynamicListResponseBean
 import com.basic.network.NetworkResult
 import com.basic.network.NetworkResultHandler
 
@@ -68,6 +71,49 @@ class UserRepo {
     suspend fun getRecommendUsers(pageIndex: Int, pageSize: Int) = handler.request { api.getRecommendUsers(pageIndex, pageSize) }
 
     suspend fun reportDynamic(dynamicId: String, reason: String) = handler.request { api.reportDynamic(dynamicId, ReportRequestBean(reason)) }
+
+    /** Saves the profile fields [request] gives; answers with the user, then cached. */
+    suspend fun updateProfile(request: UpdateUserProfileRequestBean): NetworkResult<QueryUserResponseBean> {
+        val userId = UserManager.instance.userInfo?._id ?: ""
+        return handler.request { api.updateProfile(userId, request) }.also { keepUser(it) }
+    }
+
+    /** Saves the profile fields given (null: left as it is). */
+    suspend fun updateProfile(
+        gender: Int? = null,
+        age: Int? = null,
+        hometown: Int? = null,
+        nick: String? = null,
+        avatar: String? = null,
+        invitation_code: String? = null
+    ) = updateProfile(UpdateUserProfileRequestBean().also {
+        it.gender = gender
+        it.age = age
+        it.hometown = hometown
+        it.nick = nick
+        it.avatar = avatar?.let { url -> UpdateUserProfileRequestBean.ProfileImage().apply { this.url = url } }
+        it.invitation_code = invitation_code
+    })
+
+    /** Saves the user's avatar. */
+    suspend fun updateUserInfo(avatar: String) = updateProfile(avatar = avatar)
+
+    /** Adds the photo at [url] to the signed-in user's album; answers with the user. */
+    suspend fun addPhoto(url: String): NetworkResult<QueryUserResponseBean> {
+        val userId = UserManager.instance.userInfo?._id ?: ""
+        return handler.request { api.addPhoto(userId, PhotoRequestBean(url)) }.also { keepUser(it) }
+    }
+
+    suspend fun deletePhoto(userId: String, photoId: String) = handler.request { api.deletePhoto(userId, photoId) }
+
+    /** A page of [userId]'s dynamics; [moreAction]: a page after the first (the backend pages by its index alone). */
+    suspend fun getDynamicList(
+        userId: String?,
+        pageIndex: Int,
+        pageSize: Int,
+        onlyHot: Boolean = false,
+        moreAction: Boolean = false
+    ): NetworkResult<GetDynamicListResponseBean> = DynamicRepo().getDynamicList(userId, pageIndex, pageSize, onlyHot)
 
     suspend fun pullBlackUser(userId: String, targetId: String) = handler.request { api.pullBlack(userId, targetId) }
 

@@ -10,7 +10,7 @@ object ResourceUtil {
 
     fun getColor(id: Int): Int = ContextCompat.getColor(Util.context, id)
 
-    fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(Util.context, id)
+    fun getDrawable(id: Int): Drawable = ContextCompat.getDrawable(Util.context, id)!!
 
     fun getString(id: Int): String = Util.context.getString(id)
 }

@@ -15,6 +15,10 @@ public class QueryUserResponseBean implements BaseBean {
     public String _id;
     /** The id users see and search by. */
     public String visible_id;
+
+    public String getVisible_id() {
+        return visible_id;
+    }
     /** Bit mask of the bound identities (IdentityType.type). */
     public int identity;
     /** Bit mask of the options switched on (UserOption). */
@@ -39,6 +43,13 @@ public class QueryUserResponseBean implements BaseBean {
         return status == -3;
     }
 
+    /** The user closed the account (注销). */
+    public boolean logout;
+
+    public boolean isLogout() {
+        return logout;
+    }
+
     public String mobile;
     /** When the account was made (ISO time, UTC). */
     public String create_time;
@@ -52,8 +63,6 @@ public class QueryUserResponseBean implements BaseBean {
     public String room;
     /** 0 when the user can't be called now. */
     public int available;
-    /** Whether the user's IP territory is shown to others. */
-    public boolean isShowIpAddress;
     /** Ids of the users this (VIP) user hides from. */
     public List<String> hided;
 

@@ -1,6 +1,7 @@
 package com.app.user.beans
 
 import com.app.business.user.QueryUserResponseBean
+import com.app.business.util.AreaUtil
 import com.app.user.UserManager
 
 /**
@@ -51,6 +52,16 @@ object UserUtil {
     /** [gender] as the profile keeps it: 1 male. */
     @JvmStatic
     fun isMale(gender: Int): Boolean = gender == 1
+
+    /** The user's age and hometown, as "25岁|北京" (the parts known). */
+    @JvmStatic
+    fun getUserBaseInfo(profile: QueryUserResponseBean.Profile?): String {
+        profile ?: return ""
+        return listOfNotNull(
+            profile.age.takeIf { it > 0 }?.let { "${it}岁" },
+            profile.hometown?.let { AreaUtil.getAreaName(it) }
+        ).joinToString("|")
+    }
 
     /** Whether [profile]'s hometown is the signed-in user's. */
     @JvmStatic
