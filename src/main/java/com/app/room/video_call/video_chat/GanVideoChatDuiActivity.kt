@@ -195,7 +195,7 @@ class GanVideoChatDuiActivity : GanDuiBusinessActivity<ActivityVideoChatBinding>
 
     private fun startBusinessCoinExchangeVip() {
         lifecycleScope.launch {
-            UserManager.instance.getMember().startBusinessCoinExchangeVipVideoCal(
+            UserManager.instance.member.startBusinessCoinExchangeVipVideoCal(
                 this@GanVideoChatDuiActivity,
                 VideoChatVM.instance.data.userFriend?.one2one?.videoCoinAmount ?: 0,
                 VideoChatVM.instance.data.callId

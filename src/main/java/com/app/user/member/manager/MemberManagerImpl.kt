@@ -97,7 +97,7 @@ class MemberManagerImpl : MemberManager {
         userId: String
     ): VHModel? {
         // No guide for VIP users or on the user's own profile.
-        if (isVip || userId == UserManager.getInstance().getUserInfo()?._id) return null
+        if (isVip || userId == UserManager.getInstance().userInfo?._id) return null
         return PersonalInfoOpenVipGuideVH(viewModel)
     }
 
@@ -105,7 +105,7 @@ class MemberManagerImpl : MemberManager {
         activity: GanDuiBaseActivity<*>,
         price: Int
     ) {
-        if (UserManager.getInstance().getUserInfo()?.profile?.isFemale() == true) return
+        if (UserManager.getInstance().userInfo?.profile?.isFemale() == true) return
         if (UserManager.getInstance().member.isVip) return
         val time = MMKVUtil.getLong(KeyTimeRoomThreeGuide, 0)
         if (time != 0L && time - Time.day0 < Time.day) return
@@ -127,8 +127,8 @@ class MemberManagerImpl : MemberManager {
         price: Int
     ) {
         if (!isCanVideoCall) return
-        if (UserManager.getInstance().getUserInfo()?.profile?.isFemale() == true) return
-        if (UserManager.getInstance().getUserInfo()?.isAdmin() == true) return
+        if (UserManager.getInstance().userInfo?.profile?.isFemale() == true) return
+        if (UserManager.getInstance().userInfo?.isAdmin() == true) return
         if (UserManager.getInstance().member.isVip) return
         val time = MMKVUtil.getLong(KeyTimePrivateChatGuide, 0)
         if (time != 0L && time - Time.day0 < Time.day) return

@@ -23,7 +23,7 @@ class PersonalInfoOpenVipGuideVH(viewModel: BaseViewModel) : VHModel(viewModel) 
             viewModel?.viewModelScope?.launch {
                 // Runs in the view model's scope, so the lookup and navigation stop if that scope
                 // is cancelled.
-                val member = UserManager.getInstance().getMember()
+                val member = UserManager.getInstance().member
                 val intent = member.intentForMemberCenter(it.context)
                 NavManager.navTo(it.context, intent)
             }

@@ -33,7 +33,7 @@ class PrivateChatOpenVipGuideDialog {
             onConfirm = {
                 it.lifecycleScope.launch {
                     // requireContext throws if the dialog is already detached when this runs.
-                    val member = UserManager.getInstance().getMember()
+                    val member = UserManager.getInstance().member
                     NavManager.navTo(it.requireContext(), member.intentForMemberCenter(it.requireContext()))
                 }
                 it.dismissAllowingStateLoss()
