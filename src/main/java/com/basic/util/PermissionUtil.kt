@@ -17,14 +17,9 @@ object PermissionUtil {
      */
     @JvmStatic
     fun requestPermission(callback: RequestPermission, rxPermissions: RxPermissions, vararg permissions: String) {
-        val needed = permissions.filterNot { rxPermissions.isGranted(it) }
-        if (needed.isEmpty()) {
-            callback.onRequestPermissionSuccess()
-            return
-        }
         val refused = mutableListOf<String>()
         val refusedForGood = mutableListOf<String>()
-        rxPermissions.requestEach(*needed.toTypedArray()).subscribe({
+        rxPermissions.requestEach(*permissions).subscribe({
             if (!it.granted) (if (it.shouldShowRequestPermissionRationale) refused else refusedForGood).add(it.name)
         }, {}, {
             when {
