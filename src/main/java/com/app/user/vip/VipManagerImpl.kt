@@ -38,6 +38,7 @@ internal class VipManagerImpl : VipManager {
 
     companion object
 
+    @JvmField
     private var vipExpiredAt = 0L
 
     private val userManagerLazy = lazy { UserManager.instance }
