@@ -38,7 +38,7 @@ internal class VipManagerImpl : VipManager {
 
     companion object
 
-    @JvmField
+    @get:JvmName("vipExpiredAtValue")
     private var vipExpiredAt = 0L
 
     private val userManagerLazy = lazy { UserManager.instance }
