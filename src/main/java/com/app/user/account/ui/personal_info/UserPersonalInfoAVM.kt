@@ -70,7 +70,7 @@ class UserPersonalInfoAVM(val userId: String) : BaseViewModel(),
     }
 
     override val onLoadMoreListener = OnLoadMoreListener {
-        requestData(isRefresh = true)
+        requestData(isRefresh = false)
     }
 
     //=================================================================

@@ -290,9 +290,8 @@ class GanPersonalInfoImageAlbumDuiActivity : SGanMvvmBaseDuiActivity<SimenActivi
 
     fun chooseImage() {
         val maxImageCount = MAX_IMAGE_COUNT
-        // imageList always holds the type-0 entry, so the size includes it: with MAX_IMAGE_COUNT
-        // 6, five photos plus that entry give 6 - 6 = 0 and the picker is not opened.
-        if (maxImageCount - imageList.size <= 0) {
+        // imageList also holds the type-0 entry, which is not a photo.
+        if (maxImageCount - (imageList.size - 1) <= 0) {
             ToastUtils.showShort("最多上传" + maxImageCount + "张照片")
             return
         }
