@@ -2,9 +2,13 @@ package com.app
 
 import android.app.Application
 import com.app.sdk.niu_data.NiuDataPlusHelper
+import com.app.user.adolescent.AdolescentRepositoryImpl
 import com.basic.PageManager
+import com.basic.network.RetrofitClient
 import com.basic.util.Log2FileManager
 import com.basic.util.Util
+import com.mitezo.blind.date.network.AppHttpConfig
+import com.teltarex.AdolescentManager
 import com.tencent.mmkv.MMKV
 
 /**
@@ -20,6 +24,8 @@ class MainApplication : Application() {
         Log2FileManager.init(true)
         NiuDataPlusHelper.preInit(this, true)
         NiuDataPlusHelper.init(this)
+        RetrofitClient.init(AppHttpConfig)
+        AdolescentManager.init(AdolescentRepositoryImpl())
     }
 
     companion object {
