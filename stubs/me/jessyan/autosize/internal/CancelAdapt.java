@@ -1,3 +1,4 @@
+// Stand-in for AndroidAutoSize (me.jessyan.autosize, not served): a screen marked with it keeps the system density.
 package me.jessyan.autosize.internal;
 
 /**
