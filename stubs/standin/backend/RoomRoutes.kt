@@ -195,7 +195,9 @@ object RoomRoutes {
             else {
                 if (room.getAsJsonObject("owner")["_id"].asString != call.userId) {
                     val seat = if (isMale(user)) "male" else "female"
+                    val owner = room.getAsJsonObject("owner")
                     val partner = room.getAsJsonObject(if (isMale(user)) "female" else "male")
+                        ?: owner.takeIf { isMale(it) != isMale(user) }
                     room.add(seat, user)
                     // a blind date of the two now in the room, in each one's records
                     partner?.let { p ->

@@ -1,0 +1,39 @@
+package com.app.room
+
+import android.os.Looper
+import com.app.business.network.TestNetwork
+import com.app.business.network.TokenManager
+import com.basic.util.Util
+import io.rong.imlib.RongIMClient
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+/** A running backend and the app's network. */
+fun startBackend(): BackendStandIn {
+    Util.init(RuntimeEnvironment.getApplication())
+    return BackendStandIn.start().also { TestNetwork.init() }
+}
+
+/** A user of [gender] (1 male, 2 female) signed in: the backend's tokens and the IM connection. */
+fun signIn(backend: BackendStandIn, mobile: String, nick: String, gender: Int): BackendStandIn.Session {
+    val session = backend.addUser(mobile, nick)
+    session.user.getAsJsonObject("profile").addProperty("gender", gender)
+    TokenManager.bindToken(session.token, session.refreshToken)
+    RongIMClient.connect(session.user["rongyun_token"].asString, object : RongIMClient.ConnectCallback() {
+        override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus) {}
+        override fun onSuccess(userId: String) {}
+        override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {}
+    })
+    return session
+}
+
+/** Runs the main looper until [done] (the code's requests come back to it from other threads). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
