@@ -71,7 +71,7 @@ class GanPublishDynamicDuiActivity : GanDuiBusinessActivity<ActivityPublishDynam
                 if (result)
                     viewModel?.pictureSelectorVM?.pictureSelector(
                         this@GanPublishDynamicDuiActivity,
-                        maxSelectNum = 9 - adapter.all.filterIsInstance<AddPublishImageVH>().size,
+                        maxSelectNum = 9 - adapter.all.filterIsInstance<PictureSelectedVH>().size,
                         placeholder = R.drawable.ic_default_avatar
                     )
             }

@@ -111,7 +111,8 @@ class PublishDynamicAVM: BaseViewModel() {
         images.forEach {
             QNUploadUtil.getInstance().uploadImage(MediaUtil.getMediaPath(it), "moments") {
                 // Every callback is counted whatever its outcome, so with 3 images the dialog
-                // closes on the third callback.
+                // closes on the third callback; an uploaded picture joins the post's pictures.
+                it?.let { url -> sendUIEvent(ListUIEvent(false, listOf(PictureSelectedVH(this, url)))) }
                 recordCount.element += 1
                 if (recordCount.element != totalRecordCount) {
                     return@uploadImage
