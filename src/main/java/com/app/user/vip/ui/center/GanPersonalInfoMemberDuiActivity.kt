@@ -375,7 +375,7 @@ class GanPersonalInfoMemberDuiActivity : SGanMvvmBaseDuiActivity<ActivityPersona
         // At least two options are required. With none, or with only one, the page shows a toast
         // and closes before anything is bound.
         if (paymentOptionVipList.isNullOrEmpty() || paymentOptionVipList.size < 2) {
-            ToastUtils.showShort(R.string.ui_msg_account_get_pay_menu_fail)
+            ToastUtils.showShort(getString(R.string.ui_msg_account_get_pay_menu_fail))
             finish()
             return
         }
