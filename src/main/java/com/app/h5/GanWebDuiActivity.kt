@@ -120,7 +120,7 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
         webview.isVerticalScrollBarEnabled = false
         webview.isHorizontalScrollBarEnabled = false
         webview.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
-        webview.initialScale = 25 // 指定WebView 最初加载页面的缩放大小/百分比,（0 .. 100）
+        webview.setInitialScale(25) // 指定WebView 最初加载页面的缩放大小/百分比,（0 .. 100）
     }
 
 

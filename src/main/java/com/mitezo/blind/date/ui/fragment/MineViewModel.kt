@@ -495,7 +495,7 @@ class MineViewModel : BaseViewModel() {
             if (result.isFailure()) {
                 return@launch
             }
-            val data = result.getData<GetMyDynamicNewLikesCountResponseBean>()
+            val data = result.getData()
             val like = data?.count ?: 0
             // For example, 150 new likes shows "99+". A count of 0 or missing data hides the row,
             // although the text is still set.
