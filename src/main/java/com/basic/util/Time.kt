@@ -12,6 +12,12 @@ object Time {
     /** One second, in milliseconds. */
     const val second = 1000L
 
+    /** One minute, in milliseconds. */
+    const val minute = 60 * second
+
+    /** One day, in milliseconds. */
+    const val day = 24 * 60 * minute
+
     private fun local(time: Long) = time + TimeZone.getDefault().getOffset(time)
 
     fun toDays(time: Long): Long = TimeUnit.MILLISECONDS.toDays(local(time))
