@@ -19,7 +19,8 @@ class VideoChatData {
     var callBean: CallBean? = null
         private set
 
-    val callId: String? get() = callBean?._id
+    /** The call's id; empty with no call. */
+    val callId: String get() = callBean?._id ?: ""
 
     var callState = CallState.Idle
         private set
@@ -43,7 +44,7 @@ class VideoChatData {
 
     /** The call's new status, when it is about this call. */
     fun updateStatus(callId: String?, status: Int) {
-        if (callId == null || callId != this.callId) return
+        if (callId.isNullOrEmpty() || callId != this.callId) return
         callBean = callBean?.copy(status = status)
         callState = CallState.of(status)
     }

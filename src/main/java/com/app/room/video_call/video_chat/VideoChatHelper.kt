@@ -7,6 +7,7 @@ import com.app.business.sdk.Recharge
 import com.app.business.user.UserNavModuleService
 import com.app.room.CallBean
 import com.app.room.service.VideoCallService
+import com.app.room.video_call.VideoCallSmallWindowHelper
 import com.basic.GanDuiBaseActivity
 import com.basic.NavManager
 import com.basic.dialog.BasicDialogRepo
@@ -65,7 +66,8 @@ class VideoChatHelper {
     fun closeCall(callback: (() -> Unit)? = null) {
         val callId = VideoChatVM.instance.data.callId
         VideoChatVM.instance.leave()
-        if (callId == null) {
+        VideoCallSmallWindowHelper.dismissWindow()
+        if (callId.isEmpty()) {
             callback?.invoke()
             return
         }

@@ -83,13 +83,13 @@ class SelectImagePluginModule : ImagePlugin() {
         // Only these two base activities expose a permission object; any other host makes the
         // click do nothing.
         when (currentFragment.requireActivity()) {
-            is GanDuiBaseActivity -> {
-                val activity = currentFragment.requireActivity() as GanDuiBaseActivity
+            is GanDuiBaseActivity<*> -> {
+                val activity = currentFragment.requireActivity() as GanDuiBaseActivity<*>
                 onClickExec(currentFragment, extension, index, activity, activity.permission)
             }
 
-            is SGanMvvmBaseDuiActivity -> {
-                val activity = currentFragment.requireActivity() as SGanMvvmBaseDuiActivity
+            is SGanMvvmBaseDuiActivity<*, *> -> {
+                val activity = currentFragment.requireActivity() as SGanMvvmBaseDuiActivity<*, *>
                 onClickExec(currentFragment, extension, index, activity, activity.permission)
             }
 

@@ -77,9 +77,9 @@ class TakePhotoPluginModule : ImagePlugin() {
         }
         val activity = currentFragment.requireActivity()
         var permission: Permission? = null
-        if (activity is GanDuiBaseActivity) {
+        if (activity is GanDuiBaseActivity<*>) {
             permission = activity.permission
-        } else if (activity is SGanMvvmBaseDuiActivity) {
+        } else if (activity is SGanMvvmBaseDuiActivity<*, *>) {
             permission = activity.permission
         }
         // If the host activity is neither base type, there is no Permission object and the click
