@@ -175,7 +175,7 @@ class PrivacyVideoVH(
                     && v.context is FragmentActivity
                 ) {
                     APPModuleService.getInstance()
-                        .joinRoom(v.context as FragmentActivity, null, bean.room, null)
+                        .joinRoom(v.context as FragmentActivity, com.app.business.room.JoinRoomSource.Other, bean.room, null)
                 } else {
                     onClickItem.onSingleClick(v)
                 }

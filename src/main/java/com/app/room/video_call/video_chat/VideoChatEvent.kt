@@ -4,10 +4,10 @@ import com.faceunity.nama.FURenderer
 import com.mitezo.blind.date.bean.rongyun.RYGiftMessageBean
 
 /**
- * What happened to the call; each event is a new object, so the observable hears it even when the
- * same kind comes twice.
+ * What happened to the call (not sealed: the screen handles the kinds it knows); each event is a
+ * new object, so the observable hears it even when the same kind comes twice.
  */
-sealed class VideoChatEvent {
+abstract class VideoChatEvent {
     class UpdatedRoomData : VideoChatEvent()
     class Videoing : VideoChatEvent()
     class NoAnswer : VideoChatEvent()

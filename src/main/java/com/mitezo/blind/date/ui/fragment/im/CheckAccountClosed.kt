@@ -11,7 +11,7 @@ import com.lorbevel.blind.date.R
 suspend fun CustomConversationFragment.checkAccountClosed(targetUserId: String) {
     val activity = PageManager.curActivity as? FragmentActivity
     val fragmentManager = activity?.supportFragmentManager
-    var dialog: BasicDialog? = null
+    var dialog: BasicDialog<*>? = null
     // The loading dialog appears only if the current page is a FragmentActivity. The query runs
     // either way.
     if (activity != null && fragmentManager != null) {
