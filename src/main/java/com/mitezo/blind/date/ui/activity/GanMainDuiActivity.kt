@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.business.GanDuiBusinessActivity
 import com.app.user.account.business.UserAccountManager
 import com.app.user.business_logic.UpMicCardNewUserBLogic
+import com.basic.ModuleService
 import com.basic.view.FragmentPager
 import com.basic.view.FragmentPagerAdapter
 import com.lorbevel.blind.date.R
@@ -33,7 +34,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val tabs = listOf(
-            FragmentPager(UserAccountManager.instance.getUserListTabFragment(), getString(R.string.main_tab_home)),
+            FragmentPager(ModuleService.getInstance(UserAccountManager::class).getUserListTabFragment(), getString(R.string.main_tab_home)),
             FragmentPager(GanIMFriendListDuiFragment.instance(), getString(R.string.main_tab_message)),
             FragmentPager(MineFragment(), getString(R.string.main_tab_mine)),
         )
