@@ -43,6 +43,16 @@ abstract class GanBaseDuiFragment<B : ViewDataBinding> : Fragment() {
     /** The fragment manager of the activity the fragment is in, while attached. */
     val supportFragmentManager: FragmentManager? get() = activity?.supportFragmentManager
 
+    private var firstResume = true
+
+    /** True until the fragment is first paused, so during the first onResume. */
+    fun isFirstResume(): Boolean = firstResume
+
+    override fun onPause() {
+        super.onPause()
+        firstResume = false
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
