@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.app.business.GanDuiBusinessActivity
+import com.app.main.MainDialogRepo
+import com.app.main.update_version.VersionUpdateBLogic
 import com.app.user.account.business.UserAccountManager
 import com.app.user.business_logic.UpMicCardNewUserBLogic
 import com.basic.ModuleService
@@ -14,20 +17,21 @@ import com.basic.view.FragmentPager
 import com.basic.view.FragmentPagerAdapter
 import com.lorbevel.blind.date.R
 import com.lorbevel.blind.date.databinding.ActivityMainBinding
-import com.mitezo.blind.date.ui.fragment.MineFragment
 import com.mitezo.blind.date.ui.fragment.im.GanIMFriendListDuiFragment
 import com.teltarex.AdolescentLogic
 import kotlinx.coroutines.launch
 
 /**
- * The main screen: the user list, messages and the user's own tab; on opening it runs the daily
- * adolescent prompt, then the new user's up-mic card.
+ * The main screen: the user list and the messages; on opening it runs the daily adolescent prompt,
+ * then the new user's up-mic card, and checks for a forced update.
  */
 class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
 
     private val adolescentLogic by lazy { AdolescentLogic(this) }
     private val upMicCardLogic = UpMicCardNewUserBLogic()
-    private val tabViews by lazy { listOf(binding.tabHome, binding.tabMessage, binding.tabMine) }
+    private var hasNewVersion = false
+    private val versionUpdateLogic by lazy { VersionUpdateBLogic(this) { hasNewVersion = it } }
+    private val tabViews by lazy { listOf(binding.tabHome, binding.tabMessage) }
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -36,8 +40,8 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         val tabs = listOf(
             FragmentPager(ModuleService.getInstance(UserAccountManager::class).getUserListTabFragment(), getString(R.string.main_tab_home)),
             FragmentPager(GanIMFriendListDuiFragment.instance(), getString(R.string.main_tab_message)),
-            FragmentPager(MineFragment(), getString(R.string.main_tab_mine)),
         )
+        binding.tabMine.visibility = View.GONE
         binding.vpMain.adapter = FragmentPagerAdapter(supportFragmentManager, tabs)
         binding.vpMain.offscreenPageLimit = tabs.size
         tabViews.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
@@ -46,6 +50,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
             adolescentLogic.isShowToday()
             upMicCardLogic.showDialogGetUpMicCard(this@GanMainDuiActivity)
         }
+        versionUpdateLogic.checkUpdate(true, null)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -53,18 +58,17 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         selectTab(tabOf(intent))
     }
 
-    private fun tabOf(intent: Intent?): Int = if (intent?.getStringExtra(KEY_ACTION) == ACTION_OWN) TAB_MINE else TAB_HOME
+    private fun tabOf(intent: Intent?): Int = if (intent?.getStringExtra(KEY_ACTION) == ACTION_OWN) tabViews.indexOf(binding.tabMine).coerceAtLeast(0) else 0
 
     private fun selectTab(index: Int) {
         binding.vpMain.currentItem = index
         tabViews.forEachIndexed { i, tab -> tab.isSelected = i == index }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == MineFragment.REQUEST_AVATAR && resultCode == RESULT_OK && data != null) {
-            supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.onAvatarPicked(data)
-        }
+    /** With a newer version waiting, leaving asks first. */
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (hasNewVersion) MainDialogRepo.showExitAppDialog(this) { finish() } else super.onBackPressed()
     }
 
     /** Closes the complete-your-profile prompt if it is open. */
@@ -75,6 +79,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
     override fun onDestroy() {
         adolescentLogic.onDestroy()
         upMicCardLogic.onDestroy()
+        versionUpdateLogic.onDestroy()
         super.onDestroy()
     }
 
@@ -82,8 +87,6 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         private const val KEY_ACTION = "action"
         /** The action that opens the user's own tab; any other opens the first one. */
         private const val ACTION_OWN = "own"
-        private const val TAB_HOME = 0
-        private const val TAB_MINE = 2
 
         /** The main screen on top of the app's task, on the tab [action] names. */
         fun intent(context: Context, action: String? = null): Intent =
