@@ -201,7 +201,7 @@ object VideoNotificationUtils {
         isDisturb: Boolean,
         targetId: String,
         isShowLoading: Boolean = true,
-        callBackErrorCode: ((Int?) -> Boolean)? = null
+        callBackErrorCode: ((Int) -> Boolean)? = null
     ) {
         // Calls only start from a GanDuiBaseActivity; from any other page this returns silently.
         val activity = PageManager.getCurActivity() as? GanDuiBaseActivity<*> ?: return
