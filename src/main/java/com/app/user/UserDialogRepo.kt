@@ -5,12 +5,15 @@ import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import com.app.business.sdk.Recharge
 import com.app.business.util.AreaUtil
+import com.app.business.view.BlurLayout
 import com.app.business.util.PersonalInfoSelectListUtil
 import com.app.business.wheel.CommonWheelType
 import com.app.user.business_logic.UseUpMicCardDialogListener
 import com.app.user.databinding.UserGetUpMicCardDialogBinding
 import com.app.user.databinding.UserUseUpMicCardDialogBinding
+import com.app.user.member.ui.member.pay.PayVipDialog
 import com.basic.PageManager
 import com.basic.dialog.QuickDialog
 import com.basic.expand.onClickSingle
@@ -102,4 +105,8 @@ object UserDialogRepo {
             if (owner != null) binding?.tvUpMic?.onClickSingle { dismiss(); listener.onUpMic() }
         }
     }
+
+    /** The VIP payment for the member centre's package [index], over the blurred page. */
+    fun showPayVipDialog(activity: FragmentActivity, source: Recharge.Source, index: Int, type: PayVipDialog.DialogType, blurLayout: BlurLayout?) =
+        PayVipDialog.show(activity, source, index, type, blurLayout)
 }

@@ -41,6 +41,11 @@ class PageTitleLayout @JvmOverloads constructor(
     fun showOrHideBack(show: Boolean) {
         backView.visibility = if (show) View.VISIBLE else View.GONE
     }
+
+    /** The back arrow runs [listener]. */
+    fun setOnBackClickListener(listener: OnSingleClickListener?) {
+        backView.setOnClickListener(listener)
+    }
 }
 
 /** Binding adapter: the back arrow runs [listener]. */
