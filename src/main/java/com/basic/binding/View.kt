@@ -26,3 +26,8 @@ fun setOnClick(view: View, listener: OnSingleClickListener2?) {
 fun setBackResource(view: View, resId: Int?) {
     resId?.let { view.setBackgroundResource(it) }
 }
+
+/** Enables or disables the view. */
+fun View.enable(enable: Boolean) {
+    isEnabled = enable
+}

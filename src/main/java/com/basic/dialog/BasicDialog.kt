@@ -83,8 +83,10 @@ abstract class BasicDialog<B : ViewDataBinding> : DialogFragment() {
         dismissListeners.toList().forEach { it() }
     }
 
-    /** Shows this dialog over [activity]. */
-    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
+    /** Shows this dialog over [activity], if any. */
+    open fun show(activity: FragmentActivity?) {
+        activity?.let { show(it.supportFragmentManager, javaClass.simpleName) }
+    }
 
     private val loading = LoadingShower()
 

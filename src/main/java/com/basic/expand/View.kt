@@ -14,7 +14,3 @@ fun onClickSingle(view: View, block: (View?) -> Unit) = view.onClickSingle(block
 
 /** Sets a plain click listener. */
 fun View.onClick(block: (View) -> Unit) = setOnClickListener { block(it) }
-
-fun View.enable(enable: Boolean) {
-    isEnabled = enable
-}

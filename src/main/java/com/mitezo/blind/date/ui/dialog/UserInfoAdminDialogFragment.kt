@@ -330,7 +330,7 @@ class UserInfoAdminDialogFragment : BasicDialog<DialogUserInfoAdminBinding> {
      * Showing on a finishing activity is skipped, and a null activity is ignored. The empty tag
      * means this dialog cannot be looked up by tag later.
      */
-    fun show(activity: FragmentActivity?) {
+    override fun show(activity: FragmentActivity?) {
         if (activity == null || activity.isFinishing) {
             return
         }

@@ -20,6 +20,14 @@ class MineFragment : GanBusinessDuiFragment<FragmentMineBinding>() {
 
     private var viewModel: MineViewModel? = null
 
+    /** The activity's context, from attach on (the NavTo* helpers start their screens from it). */
+    lateinit var mContext: Context
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+    }
+
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
     override fun onViewCreated(view: View) {
@@ -66,3 +74,6 @@ class MineFragment : GanBusinessDuiFragment<FragmentMineBinding>() {
         const val REQUEST_AVATAR = 188
     }
 }
+
+/** The Mine tab's older name, which the NavTo* helpers extend. */
+typealias PersonalInfoCenterFragment = MineFragment
