@@ -36,8 +36,6 @@ import com.app.user.beans.UserUtil
 import com.app.user.databinding.ActivityPersonalInfoMemberBinding
 import com.app.user.databinding.ItemMembercenterVipdescBinding
 import com.app.user.databinding.ItemMembercenterVipoptionBinding
-import com.app.user.member.ui.member.center.PersonalInfoPayFaithViewListener
-import com.app.user.member.ui.member.center.PersonalInfoPayFaithViewModel
 import com.app.user.member.ui.member.pay.PayVipDialog
 import com.app.user.member.ui.member.pay.VipDescDialog
 import com.app.user.view.AvatarDecorateView
