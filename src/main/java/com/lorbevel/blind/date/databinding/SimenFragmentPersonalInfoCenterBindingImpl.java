@@ -193,7 +193,7 @@ public class SimenFragmentPersonalInfoCenterBindingImpl extends SimenFragmentPer
             );
         // Clears the binding tags used to locate slots 0 and 1, so those tags do not stay on the
         // views after mapping.
-        this.fragmentPersonalCenterColMyCompliment.setTag(null);
+        this.relativeLayout1.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so later lookups on that view return this instance.
