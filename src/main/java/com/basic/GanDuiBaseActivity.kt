@@ -28,15 +28,25 @@ abstract class GanDuiBaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     abstract fun getLayoutId(): Int
 
+    private var resumeCount = 0
+
+    /** True during this screen's first onResume. */
+    fun isFirstResume() = resumeCount == 1
+
+    override fun onResume() {
+        super.onResume()
+        resumeCount++
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
     }
 
     /**
-     * Gets the view model of [cls] from [owner], sets it as the binding's [variableId], and joins it
-     * to this screen: its UI events come to [dispatcherUIEvent], and its onCreate/onDestroy follow
-     * this screen's lifecycle.
+     * Gets the view model of [cls] from [owner] (kept under [key], else the class's simple name), sets
+     * it as the binding's [variableId], and joins it to this screen: its UI events come to
+     * [dispatcherUIEvent], and its onCreate/onDestroy follow this screen's lifecycle.
      */
     fun <VM : BaseViewModel> bindViewModel(
         owner: ViewModelStoreOwner = this,
@@ -45,7 +55,7 @@ abstract class GanDuiBaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         key: String? = null
     ): VM {
         val provider = ViewModelProvider(owner)
-        val viewModel = if (key == null) provider[cls] else provider[key, cls]
+        val viewModel = provider[key ?: cls.simpleName, cls]
         binding.setVariable(variableId, viewModel)
         viewModel.uiEventReceiver = { dispatcherUIEvent(it) }
         lifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -84,7 +84,7 @@ abstract class BasicDialog<B : ViewDataBinding> : DialogFragment() {
     }
 
     /** Shows this dialog over [activity]. */
-    fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
+    open fun show(activity: FragmentActivity) = show(activity.supportFragmentManager, javaClass.simpleName)
 
     private val loading = LoadingShower()
 

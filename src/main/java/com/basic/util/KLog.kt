@@ -49,11 +49,13 @@ object KLog {
     @JvmStatic
     fun e(msg: String) = log(Priority.E, DEFAULT_TAG, msg)
 
+    fun e(msg: Any?) = log(Priority.E, DEFAULT_TAG, msg.toString())
+
     fun d(tag: String = DEFAULT_TAG, msg: () -> String) = log(Priority.D, tag, msg())
 
     fun i(tag: String = DEFAULT_TAG, msg: () -> String) = log(Priority.I, tag, msg())
 
-    fun e(tag: String = DEFAULT_TAG, msg: () -> String) = log(Priority.E, tag, msg())
+    fun e(tag: String = DEFAULT_TAG, msg: () -> Any?) = log(Priority.E, tag, msg().toString())
 
     fun request(url: String, index: Long, protocol: String, method: String, headers: Map<String, String>, body: String) {
         if (!enable) return

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.widget.Toast
+import androidx.annotation.StringRes
 
 /**
  * Toasts from any thread: each is shown on the main thread.
@@ -20,6 +21,9 @@ object ToastUtils {
 
     @JvmStatic
     fun showShortCenter(msg: String?) = show(msg, Toast.LENGTH_SHORT, true)
+
+    @JvmStatic
+    fun showShortCenter(@StringRes msg: Int) = show(Util.context.getString(msg), Toast.LENGTH_SHORT, true)
 
     private fun show(msg: String?, duration: Int, center: Boolean) {
         if (msg.isNullOrEmpty()) return

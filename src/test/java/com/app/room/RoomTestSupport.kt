@@ -3,6 +3,9 @@ package com.app.room
 import android.os.Looper
 import com.app.business.network.TestNetwork
 import com.app.business.network.TokenManager
+import com.app.business.user.QueryUserResponseBean
+import com.app.user.UserManager
+import com.basic.util.GSonUtil
 import com.basic.util.Util
 import io.rong.imlib.RongIMClient
 import org.robolectric.RuntimeEnvironment
@@ -20,6 +23,7 @@ fun signIn(backend: BackendStandIn, mobile: String, nick: String, gender: Int): 
     val session = backend.addUser(mobile, nick)
     session.user.getAsJsonObject("profile").addProperty("gender", gender)
     TokenManager.bindToken(session.token, session.refreshToken)
+    UserManager.instance.userInfo = GSonUtil.gSon.fromJson(session.user, QueryUserResponseBean::class.java)
     RongIMClient.connect(session.user["rongyun_token"].asString, object : RongIMClient.ConnectCallback() {
         override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus) {}
         override fun onSuccess(userId: String) {}

@@ -27,9 +27,9 @@ class RYMessageInterceptor private constructor() : MessageInterceptor {
     }
 
     companion object {
-        private val instance by lazy { RYMessageInterceptor().also { RongIM.getInstance().setMessageInterceptor(it) } }
+        private val shared by lazy { RYMessageInterceptor().also { RongIM.getInstance().setMessageInterceptor(it) } }
 
-        fun getInstance(): RYMessageInterceptor = instance
+        fun getInstance(): RYMessageInterceptor = shared
     }
 
     private val sendInterceptors = CopyOnWriteArrayList<OnSendInterceptor>()
