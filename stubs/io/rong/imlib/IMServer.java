@@ -9,6 +9,7 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 public class IMServer {
 
@@ -16,11 +17,16 @@ public class IMServer {
 
     /** A message sent from this device. */
     static synchronized void accept(Message message) {
+        if (message.getUId() == null) message.setUId(UUID.randomUUID().toString());
         HISTORY.add(message);
     }
 
     static synchronized void delete(Message[] messages) {
-        for (Message message : messages) HISTORY.remove(message);
+        for (Message message : messages) {
+            for (int i = HISTORY.size() - 1; i >= 0; i--) {
+                if (HISTORY.get(i).getUId().equals(message.getUId())) HISTORY.remove(i);
+            }
+        }
     }
 
     /** The messages the server holds, oldest first. */
@@ -54,6 +60,7 @@ public class IMServer {
         Message copy = Message.obtain(targetId, message.getConversationType(), message.getContent());
         copy.setSenderUserId(message.getSenderUserId());
         copy.setSentTime(message.getSentTime());
+        copy.setUId(message.getUId());
         return copy;
     }
 }

@@ -15,6 +15,7 @@ public class Message {
     private MessageDirection messageDirection = MessageDirection.SEND;
     private SentStatus sentStatus = SentStatus.SENDING;
     private long sentTime;
+    private String uId;
 
     /** A message to send: [targetId] is the conversation's other side. */
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
@@ -23,6 +24,15 @@ public class Message {
         message.conversationType = type;
         message.content = content;
         return message;
+    }
+
+    /** The server's id of the message, the same on every copy. */
+    public String getUId() {
+        return uId;
+    }
+
+    public void setUId(String uId) {
+        this.uId = uId;
     }
 
     public int getMessageId() {
