@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.teltarex.DataBinderMapperImpl());
+    addMapper(new com.app.user.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,52 @@
+package com.app.user.account
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import com.app.business.user.UserNavModuleService
+import com.app.sdk.idleUntil
+import com.app.user.UserManager
+import com.app.user.beans.LoginResponseBean
+import com.google.gson.Gson
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendStandIn
+
+const val MAIN_SCREEN = "com.mitezo.blind.date.ui.activity.GanMainDuiActivity"
+
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+val nav: UserNavModuleService get() = UserNavModuleService.instance
+
+/** A fresh backend and no one signed in (the session lives on between tests). */
+fun freshSession(): BackendStandIn {
+    // the app module (main) and the VIP manager (vip) every sign-in goes through
+    assumeTrue(listOf("com.app.APPModuleServiceImpl", "com.app.user.vip.VipManagerImpl").all {
+        runCatching { Class.forName(it) }.isSuccess
+    })
+    return BackendStandIn.start().also { UserManager.instance.logout() }
+}
+
+/** The screen [intent] names, created and shown. */
+fun <T : Activity> open(intent: Intent): T {
+    @Suppress("UNCHECKED_CAST")
+    val cls = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(cls, intent).setup().get()
+}
+
+/** The next screen the app starts (waiting for the code's requests). */
+fun started(): Intent {
+    val shadow = shadowOf(app)
+    idleUntil { shadow.peekNextStartedActivity() != null }
+    return shadow.nextStartedActivity
+}
+
+/** A user of the backend signed in as a sign-in answer would sign it in. */
+fun signIn(backend: BackendStandIn, mobile: String, nick: String? = null): BackendStandIn.Session =
+    backend.addUser(mobile, nick).also {
+        UserManager.instance.login(Gson().fromJson(
+            """{"user":${it.user},"token":"${it.token}","refresh_token":"${it.refreshToken}"}""", LoginResponseBean::class.java
+        ))
+    }

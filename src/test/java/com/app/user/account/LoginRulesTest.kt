@@ -1,0 +1,109 @@
+package com.app.user.account
+
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.app.business.network.TokenManager
+import com.app.business.user.PasswordType
+import com.app.business.user.VerificationType
+import com.app.sdk.idleUntil
+import com.app.user.UserManager
+import com.app.user.account.ui.login.LoginViewModel
+import com.app.user.account.ui.login.GanNormalLoginDuiActivity
+import com.app.user.account.ui.login.password.GanPasswordLoginDuiActivity
+import com.app.user.account.ui.login.phone.GanPhoneLoginDuiActivity
+import com.app.user.account.ui.login.verification_code.GanVerificationDuiActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.backend.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class LoginRulesTest {
+
+    private lateinit var backend: BackendStandIn
+
+    @Before
+    fun setUp() {
+        backend = freshSession()
+    }
+
+    private fun toast(): String? {
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast().also { ShadowToast.reset() }
+    }
+
+    @Test
+    fun theMobileAndThePasswordAreCheckedBeforeAnyRequest() {
+        val phone = open<GanPhoneLoginDuiActivity>(nav.intentForPhoneLogin(app))
+        phone.binding.phoneEdit.setText("2380000003")
+        assertFalse(phone.binding.next.isEnabled)
+        phone.binding.phoneEdit.setText("23800000031")
+        assertTrue(phone.binding.next.isEnabled)
+        phone.binding.next.performClick()
+        assertEquals("手机号格式错误", toast())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        val pat = backend.addUser("13800000101", "Pat")
+        backend.passwords[pat.userId] = "secret1"
+        val login = open<GanPasswordLoginDuiActivity>(nav.intentForPasswordLogin(app, "13800000101", PasswordType.PasswordLogin))
+        login.binding.passwordEdit.setText("abc")
+        assertTrue(login.binding.next.isEnabled)
+        login.binding.next.performClick()
+        assertEquals("手机号或密码错误", toast())
+        assertFalse(UserManager.instance.isLogin)
+        // a new password needs six characters
+        val reset = open<GanPasswordLoginDuiActivity>(nav.intentForPasswordLogin(app, "13800000101", PasswordType.ForgetPassword, "1234"))
+        reset.binding.passwordEdit.setText("abcde")
+        assertFalse(reset.binding.next.isEnabled)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheSmsCode() {
+        val pat = backend.addUser("13800000111", "Pat")
+        backend.passwords[pat.userId] = "secret1"
+        val code = open<GanVerificationDuiActivity>(nav.intentForVerificationCodeLogin(app, "13800000111", VerificationType.Forget))
+        idleUntil { backend.smsCodes["13800000111"] != null }
+        code.binding.codeEdit.setText(backend.smsCodes["13800000111"])
+        val reset = open<GanPasswordLoginDuiActivity>(started())
+        reset.binding.passwordEdit.setText("newpass")
+        reset.binding.next.performClick()
+        assertEquals(MAIN_SCREEN, started().component!!.className)
+        assertEquals("newpass", backend.passwords[pat.userId])
+        assertEquals(pat.userId, backend.tokens[TokenManager.token])
+    }
+
+    @Test
+    fun withoutACarrierSignInTheOneKeyPageSaysSo() {
+        open<android.app.Activity>(nav.intentForOnKeyLogin(app))
+        assertEquals("一键登录授权失败", toast())
+        assertFalse(UserManager.instance.isLogin)
+    }
+
+    @Test
+    fun aWeChatCodeLeadsByTheAccountItSignsIn() {
+        val login = open<GanNormalLoginDuiActivity>(nav.intentForNormalLogin(app))
+        val vm = ViewModelProvider(login)[LoginViewModel::class.java]
+        // WeChat's answer for an account with no mobile: signed in, marked, on to binding a mobile
+        vm.weChatLogin("wx-new")
+        val bind = open<GanPhoneLoginDuiActivity>(started())
+        assertTrue(UserManager.instance.isLogin && UserManager.instance.isMarkLogin)
+        assertEquals("绑定手机号", bind.binding.title.text.toString())
+        // backing out of the binding signs out
+        bind.onBackPressed()
+        assertFalse(UserManager.instance.isLogin)
+
+        // the account closed for good: the ban dialog, no session
+        backend.users.values.single().addProperty("status", -3)
+        vm.weChatLogin("wx-new")
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "您的账号已被永久封禁，如有疑问请联系客服" }
+        assertFalse(UserManager.instance.isLogin)
+    }
+}
