@@ -1,12 +1,21 @@
 package com.app.user.account
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import com.app.business.network.TokenManager
 import com.app.business.user.PasswordType
 import com.app.business.user.VerificationType
 import com.app.sdk.idleUntil
+import com.app.sdk.onekey.OneKeyLoginUtils
 import com.app.user.UserManager
+import com.app.user.account.ui.in_jail.InJailActivity
+import com.app.user.account.ui.register.GanRegisterBasicInfoDuiFragment
+import com.app.user.account.ui.register.GanRegisterDuiActivity
+import java.time.Duration
 import com.app.user.account.ui.login.LoginViewModel
 import com.app.user.account.ui.login.GanNormalLoginDuiActivity
 import com.app.user.account.ui.login.password.GanPasswordLoginDuiActivity
@@ -81,8 +90,51 @@ class LoginRulesTest {
     }
 
     @Test
+    fun aBannedAccountSignedInByCarrierSeesTheBan() {
+        val ban = backend.addUser("13800000141", "Ban")
+        backend.ban(ban.userId, backend.now() + 90_000, "广告")
+        OneKeyLoginUtils.instance.simPhoneNumber = "13800000141"
+        OneKeyLoginUtils.instance.getPhoneInfo()
+        open<Activity>(nav.intentForOnKeyLogin(app))
+        val jail = open<InJailActivity>(started())
+        OneKeyLoginUtils.instance.simPhoneNumber = null
+        assertEquals("广告", jail.reasonView.text.toString())
+        assertEquals("感对号：" + ban.user["visible_id"].asString, jail.userIdView.text.toString())
+        // the ban's end closes the page
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(92))
+        assertTrue(jail.isFinishing)
+    }
+
+    @Test
+    fun theProfileIsCheckedBeforeItIsSaved() {
+        signIn(backend, "13800000151")
+        val screen = open<GanRegisterDuiActivity>(nav.intentForRegister(app))
+        val basic = screen.supportFragmentManager.fragments.filterIsInstance<GanRegisterBasicInfoDuiFragment>().single().binding!!
+        basic.etNickName.setText("Max")
+        for (row in listOf(basic.rlAge, basic.rlHometown)) {
+            row.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertFalse(basic.tvNext.isEnabled) // no sex chosen
+        basic.ivFemale.performClick()
+        assertTrue(basic.tvNext.isEnabled)
+        for (nick in listOf("主播小美", "我是小助手")) {
+            basic.etNickName.setText(nick)
+            assertFalse(nick, basic.tvNext.isEnabled)
+        }
+        basic.etNickName.setText("M a-x")
+        assertEquals("Max", basic.etNickName.text.toString())
+        // a nick the text check refuses stays on the first page
+        basic.etNickName.setText("加微信")
+        basic.tvNext.performClick()
+        assertEquals("您的昵称不符合平台规范，请修改后重试", toast())
+        assertEquals(0, screen.binding.e.currentItem)
+    }
+
+    @Test
     fun withoutACarrierSignInTheOneKeyPageSaysSo() {
-        open<android.app.Activity>(nav.intentForOnKeyLogin(app))
+        open<Activity>(nav.intentForOnKeyLogin(app))
         assertEquals("一键登录授权失败", toast())
         assertFalse(UserManager.instance.isLogin)
     }
@@ -100,7 +152,20 @@ class LoginRulesTest {
         bind.onBackPressed()
         assertFalse(UserManager.instance.isLogin)
 
+        // binding the mobile with its code: the mark is gone, on to the profile
+        vm.weChatLogin("wx-new")
+        val bindAgain = open<GanPhoneLoginDuiActivity>(started())
+        bindAgain.binding.phoneEdit.setText("13800000131")
+        bindAgain.binding.next.performClick()
+        val code = open<GanVerificationDuiActivity>(started())
+        idleUntil { backend.smsCodes["13800000131"] != null }
+        code.binding.codeEdit.setText(backend.smsCodes["13800000131"])
+        assertEquals(GanRegisterDuiActivity::class.java.name, started().component!!.className)
+        assertEquals("13800000131", backend.users.values.single()["mobile"].asString)
+        assertTrue(UserManager.instance.isBindMobile && !UserManager.instance.isMarkLogin)
+
         // the account closed for good: the ban dialog, no session
+        UserManager.instance.logout()
         backend.users.values.single().addProperty("status", -3)
         vm.weChatLogin("wx-new")
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "您的账号已被永久封禁，如有疑问请联系客服" }
