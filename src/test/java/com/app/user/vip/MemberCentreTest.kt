@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.business.runtime_parameter.RuntimeParametersUtil
+import com.app.sdk.idleUntil
 import com.app.user.R
 import com.app.user.UserManager
 import com.app.user.member.ui.member.pay.PayVipDialog
@@ -44,12 +45,7 @@ class MemberCentreTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("payVip") as PayVipDialog
         dialog.binding!!.tvWxPay.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (backend.sdk.payments.isEmpty() || ShadowToast.getLatestToast() == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { backend.sdk.payments.isNotEmpty() && ShadowToast.getLatestToast() != null }
 
         // the order is for the 30-day package, left unpaid: no VIP
         val payment = backend.sdk.payments.values.single()
