@@ -6,7 +6,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.teltarex.DataBinderMapperImpl());
-    addMapper(new com.app.user.DataBinderMapperImpl());
+    addMapper(new com.lorbevel.blind.date.DataBinderMapperImpl());
   }
 }

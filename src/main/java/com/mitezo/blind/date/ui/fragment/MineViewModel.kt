@@ -401,8 +401,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     /**
-     * The callback is passed as identifyImage's completion lambda, so ShuMeiIdentifyUtils decides
-     * whether and when it runs.
+     * The callback runs only when ShuMeiIdentifyUtils passes the image.
      */
     private fun verifyCover(url: String, callback: () -> Unit) {
         ShuMeiIdentifyUtils.identifyImage(
@@ -410,7 +409,7 @@ class MineViewModel : BaseViewModel() {
             ShuMeiImageIdentifyType.avatar,
             "图片违规，请重新选取"
         ) {
-            callback()
+            if (it) callback()
         }
     }
 
