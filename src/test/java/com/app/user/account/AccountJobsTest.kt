@@ -54,6 +54,7 @@ class AccountJobsTest {
     @After
     fun tearDown() {
         OneKeyLoginUtils.instance.simPhoneNumber = null
+        closeScreens()
     }
 
     private fun userId(mobile: String) = backend.userByMobile(mobile)!!["_id"].asString

@@ -10,6 +10,7 @@ import com.app.user.beans.LoginResponseBean
 import com.google.gson.Gson
 import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
@@ -29,11 +30,19 @@ fun freshSession(): BackendStandIn {
     return BackendStandIn.start().also { UserManager.instance.logout() }
 }
 
+private val screens = mutableListOf<ActivityController<*>>()
+
 /** The screen [intent] names, created and shown. */
 fun <T : Activity> open(intent: Intent): T {
     @Suppress("UNCHECKED_CAST")
     val cls = Class.forName(intent.component!!.className) as Class<T>
-    return Robolectric.buildActivity(cls, intent).setup().get()
+    return Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
+}
+
+/** Closes the screens a test opened (the app's page list outlives the test). */
+fun closeScreens() {
+    screens.forEach { runCatching { it.pause().stop().destroy() } }
+    screens.clear()
 }
 
 /** The next screen the app starts (waiting for the code's requests). */

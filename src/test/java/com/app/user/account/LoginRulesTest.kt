@@ -13,6 +13,7 @@ import com.app.sdk.idleUntil
 import com.app.sdk.onekey.OneKeyLoginUtils
 import com.app.user.UserManager
 import com.app.user.account.ui.in_jail.InJailActivity
+import com.app.user.account.ui.register.GanRegisterAvatarDuiFragment
 import com.app.user.account.ui.register.GanRegisterBasicInfoDuiFragment
 import com.app.user.account.ui.register.GanRegisterDuiActivity
 import java.time.Duration
@@ -25,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,9 @@ class LoginRulesTest {
     fun setUp() {
         backend = freshSession()
     }
+
+    @After
+    fun tearDown() = closeScreens()
 
     private fun toast(): String? {
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
@@ -130,6 +135,30 @@ class LoginRulesTest {
         basic.tvNext.performClick()
         assertEquals("您的昵称不符合平台规范，请修改后重试", toast())
         assertEquals(0, screen.binding.e.currentItem)
+
+        // the avatar skipped: the profile saved without one
+        basic.etNickName.setText("Mia")
+        Thread.sleep(600) // the button takes one tap in half a second (of the machine's clock)
+        basic.tvNext.performClick()
+        idleUntil { screen.binding.e.currentItem == 1 }
+        screen.supportFragmentManager.fragments.filterIsInstance<GanRegisterAvatarDuiFragment>().single().binding!!.tvSkip.performClick()
+        assertEquals(MAIN_SCREEN, started().component!!.className)
+        val profile = backend.users.values.single().getAsJsonObject("profile")
+        assertEquals("Mia", profile["nick"].asString)
+        assertEquals(2, profile["gender"].asInt)
+        assertFalse(profile.has("avatar"))
+    }
+
+    @Test
+    fun aNewCodeCanBeAskedForAfterAMinute() {
+        val code = open<GanVerificationDuiActivity>(nav.intentForVerificationCodeLogin(app, "138 0000 0161", VerificationType.Login))
+        idleUntil { !code.binding.resend.isEnabled }
+        assertEquals("重新发送(60s)", code.binding.resend.text.toString())
+        assertTrue(backend.smsCodes.remove("13800000161") != null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals("重新发送", code.binding.resend.text.toString())
+        code.binding.resend.performClick()
+        idleUntil { backend.smsCodes["13800000161"] != null }
     }
 
     @Test
