@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.app.business.GanDuiBusinessActivity
@@ -17,12 +16,13 @@ import com.basic.view.FragmentPager
 import com.basic.view.FragmentPagerAdapter
 import com.lorbevel.blind.date.R
 import com.lorbevel.blind.date.databinding.ActivityMainBinding
+import com.mitezo.blind.date.ui.fragment.MineFragment
 import com.mitezo.blind.date.ui.fragment.im.GanIMFriendListDuiFragment
 import com.teltarex.AdolescentLogic
 import kotlinx.coroutines.launch
 
 /**
- * The main screen: the user list and the messages; on opening it runs the daily adolescent prompt,
+ * The main screen: the user list, messages and the user's own tab; on opening it runs the daily adolescent prompt,
  * then the new user's up-mic card, and checks for a forced update.
  */
 class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
@@ -31,7 +31,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
     private val upMicCardLogic = UpMicCardNewUserBLogic()
     private var hasNewVersion = false
     private val versionUpdateLogic by lazy { VersionUpdateBLogic(this) { hasNewVersion = it } }
-    private val tabViews by lazy { listOf(binding.tabHome, binding.tabMessage) }
+    private val tabViews by lazy { listOf(binding.tabHome, binding.tabMessage, binding.tabMine) }
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -40,8 +40,8 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         val tabs = listOf(
             FragmentPager(ModuleService.getInstance(UserAccountManager::class).getUserListTabFragment(), getString(R.string.main_tab_home)),
             FragmentPager(GanIMFriendListDuiFragment.instance(), getString(R.string.main_tab_message)),
+            FragmentPager(MineFragment(), getString(R.string.main_tab_mine)),
         )
-        binding.tabMine.visibility = View.GONE
         binding.vpMain.adapter = FragmentPagerAdapter(supportFragmentManager, tabs)
         binding.vpMain.offscreenPageLimit = tabs.size
         tabViews.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
@@ -58,11 +58,19 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         selectTab(tabOf(intent))
     }
 
-    private fun tabOf(intent: Intent?): Int = if (intent?.getStringExtra(KEY_ACTION) == ACTION_OWN) tabViews.indexOf(binding.tabMine).coerceAtLeast(0) else 0
+    private fun tabOf(intent: Intent?): Int = if (intent?.getStringExtra(KEY_ACTION) == ACTION_OWN) TAB_MINE else 0
 
     private fun selectTab(index: Int) {
         binding.vpMain.currentItem = index
         tabViews.forEachIndexed { i, tab -> tab.isSelected = i == index }
+    }
+
+    /** The gallery opened for the Mine tab's avatar answers this screen; the tab takes the picture. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MineFragment.REQUEST_AVATAR && resultCode == RESULT_OK && data != null) {
+            supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.onAvatarPicked(data)
+        }
     }
 
     /** With a newer version waiting, leaving asks first. */
@@ -87,6 +95,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         private const val KEY_ACTION = "action"
         /** The action that opens the user's own tab; any other opens the first one. */
         private const val ACTION_OWN = "own"
+        private const val TAB_MINE = 2
 
         /** The main screen on top of the app's task, on the tab [action] names. */
         fun intent(context: Context, action: String? = null): Intent =

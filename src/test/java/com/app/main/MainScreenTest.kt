@@ -1,0 +1,67 @@
+package com.app.main
+
+import android.os.Looper.getMainLooper
+import androidx.fragment.app.DialogFragment
+import com.app.business.app.APPModuleService
+import com.app.business.user.QueryUserResponseBean
+import com.app.room.idleUntil
+import standin.backend.BackendStandIn
+import com.app.user.UserManager
+import com.basic.dialog.IOSPromptDialogFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.MainRoutes
+
+/** The main screen over the app's own network setup (its header from the app's module service). */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    /** The main screen as the app's module service opens it, on the tab [action] names. */
+    private fun open(action: String? = null) = Robolectric.buildActivity(
+        GanMainDuiActivity::class.java, APPModuleService.getInstance().intentForMain(RuntimeEnvironment.getApplication(), action)
+    ).setup().get()
+
+    @Test
+    fun theMainScreenShowsItsTabsAndRunsItsLogics() {
+        val backend = BackendStandIn.start()
+        val user = backend.addUser("13800000061", "Lin").user
+        // the avatar the registration saved
+        val avatar = System.getProperty(BackendStandIn.BASE_URL_PROPERTY).trimEnd('/') + "/qiniu/files/lin.png"
+        user.getAsJsonObject("profile").add("avatar", JsonObject().apply { addProperty("url", avatar) })
+        UserManager.instance.refreshUserCache(Gson().fromJson(user, QueryUserResponseBean::class.java))
+        MainRoutes.publish(backend, "9.0.0", "新版本", "https://download.example/app.apk", true)
+
+        val main = open()
+        val tabs = main.binding.vpMain.adapter!!
+        assertEquals(listOf("首页", "消息", "我的"), (0 until tabs.count).map { tabs.getPageTitle(it) })
+
+        // the day's adolescent prompt; closed, it does not come again that day
+        val fm = main.supportFragmentManager
+        val prompt = fm.findFragmentByTag("AdolescentModelDialog") as DialogFragment
+        prompt.dismissAllowingStateLoss()
+        shadowOf(getMainLooper()).idle()
+        val own = open("own")
+        assertNull(own.supportFragmentManager.findFragmentByTag("AdolescentModelDialog"))
+        assertEquals(2, own.binding.vpMain.currentItem)
+
+        // a forced update is offered; leaving with it pending asks first
+        idleUntil { fm.findFragmentByTag("VersionUpdate") != null }
+        main.onBackPressed()
+        shadowOf(getMainLooper()).idle()
+        val exit = fm.findFragmentByTag("IOSPromptDialogFragment") as IOSPromptDialogFragment
+        assertFalse(main.isFinishing)
+        exit.binding!!.tvConfirm.performClick()
+        assertTrue(main.isFinishing)
+    }
+}
