@@ -8,7 +8,6 @@ import com.app.sdk.idleUntil
 import com.app.user.UserManager
 import com.app.user.beans.LoginResponseBean
 import com.google.gson.Gson
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -23,10 +22,6 @@ val nav: UserNavModuleService get() = UserNavModuleService.instance
 
 /** A fresh backend and no one signed in (the session lives on between tests). */
 fun freshSession(): BackendStandIn {
-    // the app module (main) and the VIP manager (vip) every sign-in goes through
-    assumeTrue(listOf("com.app.APPModuleServiceImpl", "com.app.user.vip.VipManagerImpl").all {
-        runCatching { Class.forName(it) }.isSuccess
-    })
     return BackendStandIn.start().also { UserManager.instance.logout() }
 }
 
