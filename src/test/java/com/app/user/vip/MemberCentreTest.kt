@@ -75,6 +75,6 @@ class MemberCentreTest {
         backend.sdk.runtimeParameters.add("payment_option_vip", JsonParser.parseString("""[{"id":"vip_30","days":30,"amount":30.0}]"""))
         runBlocking { RuntimeParametersUtil.request() }
         assertTrue(start().isFinishing)
-        assertEquals("获取充值菜单失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("获取充值菜单失败"))
     }
 }

@@ -25,7 +25,8 @@ class ProfileVipGuideTest {
         val (backend, session) = signedInMan("13700000012")
         val zoe = backend.addUser("13700000013", "Zoe")
         val intent = GanPersonalInfoUserDuiActivity.intent(RuntimeEnvironment.getApplication(), zoe.userId)
-        val page = Robolectric.buildActivity(GanPersonalInfoUserDuiActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(GanPersonalInfoUserDuiActivity::class.java, intent).setup()
+        val page = controller.get()
         val list = page.findViewById<RecyclerView>(R.id.rvList)
         val guides = { (list.adapter as VHMAdapter<*>).all.filterIsInstance<PersonalInfoOpenVipGuideVH>() }
         idleUntil { guides().size == 1 }
@@ -40,5 +41,6 @@ class ProfileVipGuideTest {
         session.secure().addProperty("vip_expired_at", backend.now() + DAY)
         runBlocking { UserRepo().refreshUserInfo() }
         idleUntil { guides().isEmpty() && list.adapter!!.itemCount > 0 }
+        controller.destroy()
     }
 }
