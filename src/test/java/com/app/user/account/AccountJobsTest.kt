@@ -9,11 +9,13 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.app.business.network.TokenManager
 import com.app.business.user.PasswordType
 import com.app.sdk.idleUntil
 import com.app.sdk.onekey.OneKeyLoginUtils
+import com.app.user.R
 import com.app.user.UserManager
 import com.app.user.account.ui.in_jail.InJailActivity
 import com.app.user.account.ui.login.GanNormalLoginDuiActivity
@@ -25,10 +27,12 @@ import com.app.user.account.ui.register.GanRegisterBasicInfoDuiFragment
 import com.app.user.account.ui.register.GanRegisterDuiActivity
 import io.rong.imlib.RongIMClient
 import com.luck.picture.lib.config.PictureConfig
+import com.basic.UserProtocolHandler
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendStandIn
+import standin.backend.sdk
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -105,11 +110,17 @@ class AccountJobsTest {
     @Test
     fun weChatSignInWithoutWeChatTellsSo() {
         val login = open<GanNormalLoginDuiActivity>(nav.intentForNormalLogin(app))
+        // a first start asks to agree to the terms
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvConfirm).performClick()
         login.binding.cbProtocol.isChecked = true
         login.binding.btnWeChatLogin.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
         assertNull(UserManager.instance.userInfo)
+        // the terms agreed, the page offers no WeChat sign-in
+        idleUntil { UserProtocolHandler.isAgreeProtocol() }
+        val again = open<GanNormalLoginDuiActivity>(nav.intentForNormalLogin(app))
+        assertEquals(View.GONE, again.binding.btnWeChatLogin.visibility)
     }
 
     @Test
@@ -165,7 +176,9 @@ class AccountJobsTest {
         assertEquals(1, profile["gender"].asInt)
         assertEquals(35, profile["age"].asInt)
         assertEquals(0, profile["hometown"].asInt)
-        assertTrue(profile.getAsJsonObject("avatar")["url"].asString.contains("/qiniu/files/avatar/"))
+        val (key, bytes) = backend.sdk.uploads.entries.single()
+        assertArrayEquals(picture.readBytes(), bytes)
+        assertTrue(profile.getAsJsonObject("avatar")["url"].asString.endsWith("/qiniu/files/$key"))
         assertEquals("INV42", saved["inviter"].asString)
         assertEquals("Max", UserManager.instance.userInfo!!.profile.nick)
     }

@@ -8,27 +8,21 @@ import com.app.sdk.idleUntil
 import com.app.user.UserManager
 import com.app.user.beans.LoginResponseBean
 import com.google.gson.Gson
-import org.junit.Assume.assumeTrue
+import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
-const val MAIN_SCREEN = "com.mitezo.blind.date.ui.activity.GanMainDuiActivity"
+val MAIN_SCREEN: String = GanMainDuiActivity::class.java.name
 
 val app: Application get() = RuntimeEnvironment.getApplication()
 
 val nav: UserNavModuleService get() = UserNavModuleService.instance
 
 /** A fresh backend and no one signed in (the session lives on between tests). */
-fun freshSession(): BackendStandIn {
-    // the app module (main) and the VIP manager (vip) every sign-in goes through
-    assumeTrue(listOf("com.app.APPModuleServiceImpl", "com.app.user.vip.VipManagerImpl").all {
-        runCatching { Class.forName(it) }.isSuccess
-    })
-    return BackendStandIn.start().also { UserManager.instance.logout() }
-}
+fun freshSession(): BackendStandIn = BackendStandIn.start().also { UserManager.instance.logout() }
 
 private val screens = mutableListOf<ActivityController<*>>()
 

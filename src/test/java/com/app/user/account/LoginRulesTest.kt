@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProvider
 import com.app.business.network.TokenManager
 import com.app.business.user.PasswordType
 import com.app.business.user.VerificationType
@@ -17,7 +16,6 @@ import com.app.user.account.ui.register.GanRegisterAvatarDuiFragment
 import com.app.user.account.ui.register.GanRegisterBasicInfoDuiFragment
 import com.app.user.account.ui.register.GanRegisterDuiActivity
 import java.time.Duration
-import com.app.user.account.ui.login.LoginViewModel
 import com.app.user.account.ui.login.GanNormalLoginDuiActivity
 import com.app.user.account.ui.login.password.GanPasswordLoginDuiActivity
 import com.app.user.account.ui.login.phone.GanPhoneLoginDuiActivity
@@ -171,7 +169,7 @@ class LoginRulesTest {
     @Test
     fun aWeChatCodeLeadsByTheAccountItSignsIn() {
         val login = open<GanNormalLoginDuiActivity>(nav.intentForNormalLogin(app))
-        val vm = ViewModelProvider(login)[LoginViewModel::class.java]
+        val vm = login.binding.viewModel!!
         // WeChat's answer for an account with no mobile: signed in, marked, on to binding a mobile
         vm.weChatLogin("wx-new")
         val bind = open<GanPhoneLoginDuiActivity>(started())
