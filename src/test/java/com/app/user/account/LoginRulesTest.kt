@@ -83,7 +83,11 @@ class LoginRulesTest {
         backend.passwords[pat.userId] = "secret1"
         val code = open<GanVerificationDuiActivity>(nav.intentForVerificationCodeLogin(app, "13800000111", VerificationType.Forget))
         idleUntil { backend.smsCodes["13800000111"] != null }
-        code.binding.codeEdit.setText(backend.smsCodes["13800000111"])
+        val sent = backend.smsCodes.getValue("13800000111")
+        code.binding.codeEdit.setText(if (sent == "0000") "1111" else "0000")
+        assertEquals("手机号验证码不符", toast())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        code.binding.codeEdit.setText(sent)
         val reset = open<GanPasswordLoginDuiActivity>(started())
         reset.binding.passwordEdit.setText("newpass")
         reset.binding.next.performClick()
