@@ -26,6 +26,7 @@ import com.app.user.account.ui.register.GanRegisterAvatarDuiFragment
 import com.app.user.account.ui.register.GanRegisterBasicInfoDuiFragment
 import com.app.user.account.ui.register.GanRegisterDuiActivity
 import io.rong.imlib.RongIMClient
+import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
 import com.luck.picture.lib.config.PictureConfig
 import com.basic.UserProtocolHandler
 import com.luck.picture.lib.entity.LocalMedia
@@ -169,7 +170,7 @@ class AccountJobsTest {
         idleUntil { avatar.tvComplete.isEnabled }
         avatar.tvComplete.performClick()
 
-        assertEquals(MAIN_SCREEN, started().component!!.className)
+        open<GanMainDuiActivity>(started())
         val saved = backend.users.getValue(session.userId)
         val profile = saved.getAsJsonObject("profile")
         assertEquals("Max", profile["nick"].asString)
