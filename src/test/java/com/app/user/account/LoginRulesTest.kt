@@ -171,7 +171,7 @@ class LoginRulesTest {
     @Test
     fun aWeChatCodeLeadsByTheAccountItSignsIn() {
         val login = open<GanNormalLoginDuiActivity>(nav.intentForNormalLogin(app))
-        val vm = ViewModelProvider(login)[LoginViewModel::class.java]
+        val vm = ViewModelProvider(login)[LoginViewModel::class.java.simpleName, LoginViewModel::class.java]
         // WeChat's answer for an account with no mobile: signed in, marked, on to binding a mobile
         vm.weChatLogin("wx-new")
         val bind = open<GanPhoneLoginDuiActivity>(started())

@@ -34,10 +34,11 @@ class ShowCreateRoomVM : BaseViewModel() {
 
     override fun onCreate() {
         super.onCreate()
+        // The rows come after the dialog set its preselected kind, so they start marked by it.
         sendUIEvent(ListUIEvent(true, listOf(
             ShowCreateRoomVH(this, CreateRoomTypeBean(CreateRoomType.RoomThreeType, "三人交友房", "红娘牵线，三人视频相亲")),
             ShowCreateRoomVH(this, CreateRoomTypeBean(CreateRoomType.RoomTwoType, "两人交友房", "一对一视频相亲")),
-        )))
+        ).onEach { it.selected = it.createRoomTypeBean.createRoomType == createRoomType }))
     }
 
     /** Loads the runtime parameters again (they carry the three-person room kinds). */
