@@ -162,8 +162,8 @@ class AdolescentModeTest {
         val verify = start<AdolescentVerificationPhoneActivity>(verifyIntent)
         idleUntil { backend.smsCodes[MOBILE] != null }
         val sent = backend.smsCodes.getValue(MOBILE)
-        idle(1000)
-        assertTrue(verify.binding.tvSendCode.text.startsWith("重新发送 (") && !verify.binding.tvSendCode.isEnabled)
+        idleUntil { verify.binding.tvSendCode.text.startsWith("重新发送 (") }
+        assertFalse(verify.binding.tvSendCode.isEnabled)
         verify.binding.verificationCode.setText(if (sent == "0000") "1111" else "0000")
         idleUntil { ShadowToast.getTextOfLatestToast() == "手机号验证码不符" }
         assertTrue(repository.isOpen())
