@@ -11,6 +11,7 @@ import com.basic.dialog.IOSPromptDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
+import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.MainRoutes
+import standin.backend.sdk
 
 /** The main screen over the app's own network setup (its header from the app's module service). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,10 +43,14 @@ class MainScreenTest {
         user.getAsJsonObject("profile").add("avatar", JsonObject().apply { addProperty("url", avatar) })
         UserManager.instance.refreshUserCache(Gson().fromJson(user, QueryUserResponseBean::class.java))
         MainRoutes.publish(backend, "9.0.0", "新版本", "https://download.example/app.apk", true)
+        backend.sdk.runtimeParameters.addProperty("agora_app_id", "main-start")
 
         val main = open()
         val tabs = main.binding.vpMain.adapter!!
         assertEquals(listOf("首页", "消息", "我的"), (0 until tabs.count).map { tabs.getPageTitle(it) })
+        // the kept session signed in to IM; the runtime parameters fetched
+        assertEquals(user["_id"].asString, RongIMClient.getInstance().currentUserId)
+        idleUntil { APPModuleService.getInstance().getAgoraAppId() == "main-start" }
 
         // the day's adolescent prompt; closed, it does not come again that day
         val fm = main.supportFragmentManager

@@ -8,7 +8,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.app.business.GanDuiBusinessActivity
 import com.app.main.MainDialogRepo
+import com.app.main.MainRepo
 import com.app.main.update_version.VersionUpdateBLogic
+import com.app.user.UserManager
 import com.app.user.account.business.UserAccountManager
 import com.app.user.business_logic.UpMicCardNewUserBLogic
 import com.basic.ModuleService
@@ -22,8 +24,9 @@ import com.teltarex.AdolescentLogic
 import kotlinx.coroutines.launch
 
 /**
- * The main screen: the user list, messages and the user's own tab; on opening it runs the daily adolescent prompt,
- * then the new user's up-mic card, and checks for a forced update.
+ * The main screen: the user list, messages and the user's own tab; on opening it signs the kept session in to IM,
+ * fetches the runtime parameters, runs the daily adolescent prompt, then the new user's up-mic card, and checks for
+ * a forced update.
  */
 class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
 
@@ -46,6 +49,9 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         binding.vpMain.offscreenPageLimit = tabs.size
         tabViews.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
         selectTab(tabOf(intent))
+        // the kept session's IM sign-in and the backend's runtime parameters
+        UserManager.instance.loginAlready()
+        lifecycleScope.launch { MainRepo().getRuntimeParameters() }
         lifecycleScope.launch {
             adolescentLogic.isShowToday()
             upMicCardLogic.showDialogGetUpMicCard(this@GanMainDuiActivity)
