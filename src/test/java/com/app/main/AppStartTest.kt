@@ -8,12 +8,14 @@ import com.app.business.user.QueryUserResponseBean
 import com.app.main.splash.GanSplashDuiActivity
 import standin.backend.BackendStandIn
 import com.app.user.UserManager
+import com.app.user.beans.LoginResponseBean
 import com.app.user.account.ui.login.GanNormalLoginDuiActivity
 import com.app.user.account.ui.register.GanRegisterDuiActivity
 import com.google.gson.Gson
 import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
 import io.rong.push.RongPushClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,12 @@ class AppStartTest {
         user.getAsJsonObject("profile").addProperty("nick", "Lin")
         UserManager.instance.refreshUserCache(Gson().fromJson(user, QueryUserResponseBean::class.java))
         assertEquals(GanMainDuiActivity::class.java.name, start())
+
+        // a session only marked (WeChat without a mobile) ends as the app opens
+        val login = """{"user":$user,"token":"t","refresh_token":"r"}"""
+        UserManager.instance.login(Gson().fromJson(login, LoginResponseBean::class.java), true)
+        assertEquals(GanNormalLoginDuiActivity::class.java.name, start())
+        assertFalse(UserManager.instance.isLogin)
     }
 
     @Test
