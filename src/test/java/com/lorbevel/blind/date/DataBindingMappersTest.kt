@@ -52,4 +52,16 @@ class DataBindingMappersTest {
         assertEquals("ID：100042", screen.contentText.text.toString())
         assertEquals("青少年模式已开启", screen.subtitleText.text.toString())
     }
+
+    @Test
+    fun everyLayoutTheMappersNameInflatesToItsBinding() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val mappers = listOf(DataBinderMapperImpl(), com.app.user.DataBinderMapperImpl(), com.teltarex.DataBinderMapperImpl())
+        val named = R.layout::class.java.fields.filter { f -> mappers.any { it.getLayoutId("layout/${f.name}_0") != 0 } }
+        val failed = named.filter { f ->
+            runCatching { DataBindingUtil.inflate<ViewDataBinding>(activity.layoutInflater, f.getInt(null), FrameLayout(activity), false)!!.executePendingBindings() }.isFailure
+        }
+        assertEquals(emptyList<String>(), failed.map { it.name })
+        assertEquals(listOf(162, 107, 6), mappers.map { m -> named.count { m.getLayoutId("layout/${it.name}_0") != 0 } })
+    }
 }

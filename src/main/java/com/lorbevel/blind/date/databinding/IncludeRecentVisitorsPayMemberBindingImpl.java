@@ -1,18 +1,18 @@
 package com.lorbevel.blind.date.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 public class IncludeRecentVisitorsPayMemberBindingImpl extends IncludeRecentVisitorsPayMemberBinding {
-  private final FrameLayout mboundView0;
+  private final LinearLayout mboundView0;
 
   public IncludeRecentVisitorsPayMemberBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
   private IncludeRecentVisitorsPayMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
