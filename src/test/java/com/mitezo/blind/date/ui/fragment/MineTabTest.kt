@@ -1,6 +1,6 @@
 package com.mitezo.blind.date.ui.fragment
 
-import androidx.fragment.app.FragmentActivity
+import com.app.business.app.APPModuleService
 import com.app.business.user.QueryUserResponseBean
 import com.app.room.idleUntil
 import com.app.room.signIn
@@ -9,6 +9,7 @@ import com.app.user.UserManager
 import com.app.user.account.ui.myrights.GanMyRightsDuiActivity
 import com.app.user.vip.ui.center.GanPersonalInfoMemberDuiActivity
 import com.basic.util.GSonUtil
+import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
 import com.mitezo.blind.date.ui.activity.GanPersonalInfoSettingDuiActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import standin.backend.BackendStandIn
@@ -27,21 +29,23 @@ class MineTabTest {
     @Test
     fun theMineTabShowsTheUserFromTheBackendAndItsEntriesOpenTheirScreens() {
         val backend = startBackend()
-        val fan = backend.addUser("13800000052", "Dan").userId
-        val me = signIn(backend, "13800000051", "Cleo", 1)
-        // the avatar and age the registration saved
-        val avatar = System.getProperty(BackendStandIn.BASE_URL_PROPERTY).trimEnd('/') + "/qiniu/files/cleo.png"
-        me.user.getAsJsonObject("profile").apply {
-            add("avatar", JsonObject().apply { addProperty("url", avatar) })
-            addProperty("age", 28)
+        // two registered users with the avatars their registrations saved
+        val files = System.getProperty(BackendStandIn.BASE_URL_PROPERTY).trimEnd('/') + "/qiniu/files/"
+        fun registered(mobile: String, nick: String, session: (String, String) -> BackendStandIn.Session) = session(mobile, nick).apply {
+            user.getAsJsonObject("profile").add("avatar", JsonObject().apply { addProperty("url", "$files$nick.png") })
         }
+        val fan = registered("13800000052", "Dan") { m, n -> backend.addUser(m, n) }.userId
+        val me = registered("13800000051", "Cleo") { m, n -> signIn(backend, m, n, 1) }
+        me.user.getAsJsonObject("profile").addProperty("age", 28)
         UserManager.instance.userInfo = GSonUtil.gSon.fromJson(me.user, QueryUserResponseBean::class.java)
         DynamicRoutes.publish(backend, me.userId, "hello")
         DynamicRoutes.moments(backend)[0].likes += fan
 
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val mine = MineFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        // the main screen on the user's own tab, as the app's module service opens it
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(GanMainDuiActivity::class.java, APPModuleService.getInstance().intentForMain(app, "own")).setup().get()
+        assertEquals(2, host.binding.vpMain.currentItem)
+        val mine = host.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val binding = mine.binding!!
         // the likes the backend counted, the nick and visible id of the signed-in user
         idleUntil { binding.ageText.text.toString() == "有1条新点赞" }
