@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.business.app.APPModuleService
 import com.app.business.network.TokenManager
 import com.app.business.user.QueryUserResponseBean
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import com.app.user.UserManager
 import com.basic.expand.OnSingleClickListener
 import com.basic.util.MMKVUtil

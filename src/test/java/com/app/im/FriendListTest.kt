@@ -2,7 +2,7 @@ package com.app.im
 
 import com.app.im.ui.friendlist.IMFriendListVH
 import com.app.im.ui.friendlist.IMFriendListVM
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import com.app.room.signIn
 import com.app.room.startBackend
 import com.basic.ListUIEvent

@@ -4,7 +4,7 @@ import com.app.business.network.TokenManager
 import com.app.im.ui.custom.VideoCallMessage
 import com.app.room.IMHelper
 import com.app.room.RoomRepo
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import com.app.room.service.VideoCallService
 import com.app.room.signIn
 import com.app.room.startBackend

@@ -3,7 +3,7 @@ package com.app.im
 import android.view.View
 import android.content.Intent
 import com.app.im.ui.conversation.GanConversationDuiActivity
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import com.app.room.signIn
 import com.app.room.startBackend
 import com.mitezo.blind.date.ui.fragment.im.CustomConversationFragment

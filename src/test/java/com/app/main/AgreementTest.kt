@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.app.business.user.UserNavModuleService
 import com.app.h5.GanWebDuiActivity
 import com.app.main.splash.UserProtocolDialog
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import standin.backend.BackendStandIn
 import com.app.user.account.ui.login.GanNormalLoginDuiActivity
 import com.basic.UserProtocolHandler

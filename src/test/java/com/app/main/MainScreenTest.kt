@@ -4,7 +4,7 @@ import android.os.Looper.getMainLooper
 import androidx.fragment.app.DialogFragment
 import com.app.business.app.APPModuleService
 import com.app.business.user.QueryUserResponseBean
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import standin.backend.BackendStandIn
 import com.app.user.UserManager
 import com.basic.dialog.IOSPromptDialogFragment

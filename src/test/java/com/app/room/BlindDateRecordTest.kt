@@ -7,6 +7,7 @@ import com.app.room.blind_date_record.GanBlindDateRecordDuiActivity
 import com.app.room.three.RoomThreeVM
 import com.app.room.two.RoomTwoHelper
 import com.app.room.view.UpdateEvaluationDialogFragment
+import com.app.sdk.idleUntil
 import com.lorbevel.blind.date.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

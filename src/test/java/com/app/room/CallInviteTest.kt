@@ -6,6 +6,7 @@ import com.app.business.network.TokenManager
 import com.app.room.service.VideoCallService
 import com.app.room.video_call.notification.VideoCallDialogFragment
 import com.app.room.video_call.video_chat.GanVideoChatDuiActivity
+import com.app.sdk.idleUntil
 import com.lorbevel.blind.date.R
 import com.mitezo.blind.date.rongyun.messageinterceptor.RYMessageInterceptor
 import kotlinx.coroutines.runBlocking

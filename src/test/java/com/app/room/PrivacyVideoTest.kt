@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.im.ui.custom.VideoCallMessage
 import com.app.room.video_call.list.GanPrivacyVideoDuiActivity
+import com.app.sdk.idleUntil
 import com.google.gson.JsonObject
 import com.lorbevel.blind.date.R
 import com.lorbevel.blind.date.databinding.VideoCallLuckRecommendVhBinding

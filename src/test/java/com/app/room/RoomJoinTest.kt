@@ -5,6 +5,7 @@ import com.app.business.room.RoomModuleService
 import com.app.room.three.GanRoomThreeDuiActivity
 import com.app.room.three.RoomThreeVM
 import com.app.room.two.RoomTwoHelper
+import com.app.sdk.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

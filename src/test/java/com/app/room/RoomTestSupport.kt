@@ -1,6 +1,5 @@
 package com.app.room
 
-import android.os.Looper
 import com.app.business.network.TestNetwork
 import com.app.business.network.TokenManager
 import com.app.business.user.QueryUserResponseBean
@@ -9,7 +8,6 @@ import com.basic.util.GSonUtil
 import com.basic.util.Util
 import io.rong.imlib.RongIMClient
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
 /** A running backend and the app's network. */
@@ -30,14 +28,4 @@ fun signIn(backend: BackendStandIn, mobile: String, nick: String, gender: Int): 
         override fun onError(errorCode: RongIMClient.ConnectionErrorCode) {}
     })
     return session
-}
-
-/** Runs the main looper until [done] (the code's requests come back to it from other threads). */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-    }
 }

@@ -6,6 +6,7 @@ import com.app.room.list.dialog.ShowCreateRoomDialog
 import com.app.room.three.GanRoomThreeDuiActivity
 import com.app.room.three.RoomThreeVM
 import com.app.room.two.list.GanRoomTwoListDuiActivity
+import com.app.sdk.idleUntil
 import com.lorbevel.blind.date.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

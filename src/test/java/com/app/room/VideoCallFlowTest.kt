@@ -7,6 +7,7 @@ import com.app.room.video_call.video_chat.CallState
 import com.app.room.video_call.video_chat.GanVideoChatDuiActivity
 import com.app.room.video_call.video_chat.VideoChatHelper
 import com.app.room.video_call.video_chat.VideoChatVM
+import com.app.sdk.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test

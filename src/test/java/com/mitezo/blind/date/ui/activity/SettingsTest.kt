@@ -1,7 +1,7 @@
 package com.mitezo.blind.date.ui.activity
 
 import com.app.im.ui.conversation.GanConversationDuiActivity
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import com.app.user.UserManager
 import com.app.user.UserRepo
 import com.app.user.account.ui.login.GanNormalLoginDuiActivity

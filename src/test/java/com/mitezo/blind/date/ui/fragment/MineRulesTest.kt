@@ -3,7 +3,7 @@ package com.mitezo.blind.date.ui.fragment
 import android.view.View
 import com.app.business.runtime_parameter.RuntimeParametersUtil
 import com.app.business.user.QueryUserResponseBean
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import com.app.room.signIn
 import com.app.room.startBackend
 import com.app.user.UserManager

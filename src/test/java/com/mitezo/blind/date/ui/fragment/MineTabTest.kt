@@ -2,7 +2,7 @@ package com.mitezo.blind.date.ui.fragment
 
 import com.app.business.app.APPModuleService
 import com.app.business.user.QueryUserResponseBean
-import com.app.room.idleUntil
+import com.app.sdk.idleUntil
 import com.app.room.signIn
 import com.app.room.startBackend
 import com.app.user.UserManager
