@@ -111,10 +111,10 @@ object AccountRoutes {
             user?.getAsJsonObject("jail")?.let { ok(it) } ?: refuse(-1000, "no ban")
         },
         Route("PUT", "api/v1/users/{id}/mobile", true) { call ->
-            val user = call.backend.users[call.params[0]]
+            val user = call.ownUser
             val mobile = call.string("mobile")
             when {
-                user == null || call.userId != call.params[0] -> refuse(-1001, "not the signed-in user")
+                user == null -> refuse(-1001, "not the signed-in user")
                 mobile == null || call.backend.userByMobile(mobile) != null -> refuse(-1008, "mobile bound already")
                 !takeCode(call) -> codeRefused
                 else -> {
@@ -145,8 +145,8 @@ object AccountRoutes {
         },
         // The users a user blocks (kept in the user's "blacklist").
         Route("POST", "api/v1/users/{id}/blacklist/{target}", true) { call ->
-            val user = call.backend.users[call.params[0]]
-            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            val user = call.ownUser
+            if (user == null) refuse(-1001, "not the signed-in user")
             else {
                 val list = user.getAsJsonArray("blacklist") ?: JsonArray().also { user.add("blacklist", it) }
                 if (list.none { it.asString == call.params[1] }) list.add(call.params[1])
@@ -154,8 +154,8 @@ object AccountRoutes {
             }
         },
         Route("DELETE", "api/v1/users/{id}/blacklist/{target}", true) { call ->
-            val user = call.backend.users[call.params[0]]
-            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            val user = call.ownUser
+            if (user == null) refuse(-1001, "not the signed-in user")
             else {
                 user.getAsJsonArray("blacklist")?.removeAll { it.asString == call.params[1] }
                 ok()
@@ -168,9 +168,9 @@ object AccountRoutes {
         },
         // The user's photo album (profile.photos): a photo added (checked already, so shown), a photo deleted.
         Route("POST", "api/v1/users/{id}/photos", true) { call ->
-            val user = call.backend.users[call.params[0]]
+            val user = call.ownUser
             val url = call.string("url")
-            if (user == null || call.userId != call.params[0] || url.isNullOrEmpty()) refuse(-1001, "not the signed-in user")
+            if (user == null || url.isNullOrEmpty()) refuse(-1001, "not the signed-in user")
             else {
                 photos(user).add(JsonObject().apply {
                     addProperty("_id", java.util.UUID.randomUUID().toString().replace("-", "").take(24))
@@ -182,8 +182,8 @@ object AccountRoutes {
             }
         },
         Route("DELETE", "api/v1/users/{id}/photos/{photo}", true) { call ->
-            val user = call.backend.users[call.params[0]]
-            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            val user = call.ownUser
+            if (user == null) refuse(-1001, "not the signed-in user")
             else {
                 photos(user).removeAll { it.asJsonObject.get("_id").asString == call.params[1] }
                 user.getAsJsonObject("profile").addProperty("photos_count", photos(user).size())
@@ -192,8 +192,8 @@ object AccountRoutes {
         },
         // The registration's (and later edits') profile: the fields sent replace the user's.
         Route("PUT", "api/v1/users/{id}/profile", true) { call ->
-            val user = call.backend.users[call.params[0]]
-            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            val user = call.ownUser
+            if (user == null) refuse(-1001, "not the signed-in user")
             else {
                 val profile = user.getAsJsonObject("profile")
                 for (name in listOf("nick", "gender", "age", "hometown", "avatar")) {

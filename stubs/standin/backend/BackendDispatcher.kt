@@ -29,6 +29,9 @@ class BackendCall(val backend: BackendStandIn, val request: BackendRequest, val 
         request.headers["authorization"]?.removePrefix("Bearer ")?.let { backend.tokens[it] }
     }
 
+    /** The user the path's first part names, when it is the signed-in one; else null. */
+    val ownUser: JsonObject? get() = params.firstOrNull()?.takeIf { it == userId }?.let { backend.users[it] }
+
     fun string(name: String): String? = body.get(name)?.takeUnless { it.isJsonNull }?.asString
 
     fun query(name: String): String? = request.query[name]

@@ -158,8 +158,8 @@ object RoomRoutes {
             }
         },
         Route("PUT", "api/v1/users/{id}/one2one/disturb", true) { call ->
-            val user = call.backend.users[call.params[0]]
-            if (user == null || call.userId != call.params[0]) refuse(-1001, "not the signed-in user")
+            val user = call.ownUser
+            if (user == null) refuse(-1001, "not the signed-in user")
             else {
                 val one2one = user.getAsJsonObject("one2one") ?: JsonObject().also { user.add("one2one", it) }
                 one2one.addProperty("disturb_status", call.body["disturb_status"]?.asInt ?: 0)

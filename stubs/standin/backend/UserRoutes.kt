@@ -43,11 +43,11 @@ object UserRoutes {
             call.backend.users[call.params[0]]?.let { ok(it) } ?: refuse(-1000, "no such user")
         },
         Route("PUT", "api/v1/users/{id}/youngsters", true) { call ->
-            val user = call.backend.users[call.params[0]]
+            val user = call.ownUser
             val status = call.body.get("status")?.asInt ?: 0
             val password = call.string("password")
             when {
-                user == null || call.userId != call.params[0] -> refuse(-1001, "not the signed-in user")
+                user == null -> refuse(-1001, "not the signed-in user")
                 status == 1 && password.isNullOrEmpty() -> refuse(-1001, "no password")
                 else -> {
                     user.add("youngsters", JsonObject().apply {
