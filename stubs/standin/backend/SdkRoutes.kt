@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendStandIn): runtime parameters, payments (answered unpaid until a test
-// marks one paid), the Qiniu upload token and the upload itself, ShuMei text and image checks, cars and gifts.
+// marks one paid), the Qiniu upload token and the upload itself, ShuMei text and image checks, cars (none held) and the gifts
+// the room state holds.
 package standin.backend
 
 import com.google.gson.JsonArray
@@ -162,6 +163,9 @@ object SdkRoutes {
             ok(JsonObject().apply { addProperty("success", call.string("img_url") !in call.backend.sdk.riskyImages) })
         },
         Route("GET", "api/v1/none_jwt/cars", false) { _ -> ok(JsonObject().apply { add("array", JsonArray()) }) },
-        Route("GET", "api/v1/none_jwt/system_gifts", false) { _ -> ok(JsonObject().apply { add("array", JsonArray()) }) },
+        Route("GET", "api/v1/none_jwt/system_gifts", false) { call ->
+            val gifts = RoomRoutes.state(call.backend).gifts.values.sortedBy { it["price"].asInt }
+            ok(JsonObject().apply { add("array", JsonArray().apply { gifts.forEach(::add) }) })
+        },
     )
 }
