@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendStandIn): sign-in by SMS code, password, one-key and WeChat; the
-// account's status, ban and mobile.
+// account's status, ban, mobile and closing.
 package standin.backend
 
 import com.google.gson.JsonArray
@@ -158,6 +158,29 @@ object AccountRoutes {
             if (user == null) refuse(-1001, "not the signed-in user")
             else {
                 user.getAsJsonArray("blacklist")?.removeAll { it.asString == call.params[1] }
+                ok()
+            }
+        },
+        Route("GET", "api/v1/users/{id}/blacklist", true) { call ->
+            val user = call.ownUser
+            if (user == null) refuse(-1001, "not the signed-in user")
+            else ok(JsonObject().apply {
+                add("array", JsonArray().apply {
+                    user.getAsJsonArray("blacklist")?.forEach { id -> call.backend.users[id.asString]?.let { add(it) } }
+                })
+            })
+        },
+        // Closing an account (注销): the user stays, marked closed, and loses every way to sign in.
+        Route("DELETE", "api/v1/users/{id}", true) { call ->
+            val user = call.ownUser
+            if (user == null) refuse(-1001, "not the signed-in user")
+            else {
+                user.addProperty("logout", true)
+                user.remove("mobile")
+                user.remove("wechat")
+                call.backend.passwords.remove(call.userId)
+                call.backend.tokens.values.removeAll { it == call.userId }
+                call.backend.refreshTokens.values.removeAll { it == call.userId }
                 ok()
             }
         },

@@ -100,6 +100,14 @@ interface UserApi {
     @DELETE("api/v1/users/{id}/blacklist/{target}")
     suspend fun cancelPullBlack(@Path("id") userId: String, @Path("target") targetId: String): NetworkResult<Any>
 
+    /** The users [userId] blocks. */
+    @GET("api/v1/users/{id}/blacklist")
+    suspend fun getBlackList(@Path("id") userId: String): NetworkResult<GetRecommendUsersResponseBean>
+
+    /** Closes (注销) the user's account. */
+    @DELETE("api/v1/users/{id}")
+    suspend fun closeAccount(@Path("id") userId: String): NetworkResult<Any>
+
     /** The likes the user's dynamics have had. */
     @GET("api/v1/users/{id}/moments/new_likes")
     suspend fun getDynamicLikeCount(@Path("id") userId: String): NetworkResult<GetMyDynamicNewLikesCountResponseBean>

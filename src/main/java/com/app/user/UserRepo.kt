@@ -119,6 +119,12 @@ class UserRepo {
 
     suspend fun cancelPullBlackUser(userId: String, targetId: String) = handler.request { api.cancelPullBlack(userId, targetId) }
 
+    /** The users the signed-in user blocks. */
+    suspend fun getBlackList() = handler.request { api.getBlackList(UserManager.instance.userInfo?._id ?: "") }
+
+    /** Closes the signed-in user's account. */
+    suspend fun closeAccount() = handler.request { api.closeAccount(UserManager.instance.userInfo?._id ?: "") }
+
     /** The likes the signed-in user's dynamics have had. */
     suspend fun getDynamicLikeCount() = handler.request(false) { api.getDynamicLikeCount(UserManager.instance.userInfo?._id ?: "") }
 

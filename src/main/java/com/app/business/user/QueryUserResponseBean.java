@@ -65,6 +65,8 @@ public class QueryUserResponseBean implements BaseBean {
     public int available;
     /** Ids of the users this (VIP) user hides from. */
     public List<String> hided;
+    /** Ids of the users this user has blocked (拉黑). */
+    public List<String> blacklist;
 
     public boolean isAdmin() {
         return admin;

@@ -1,18 +1,45 @@
 package com.app.user.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import androidx.databinding.DataBindingComponent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
 
 public class SimenActivityPersonalInfoBindingImpl extends SimenActivityPersonalInfoBinding {
-  private final FrameLayout mboundView0;
 
-  public SimenActivityPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.etNick, 2);
+    sViewsWithIds.put(R.id.tvAge, 3);
+    sViewsWithIds.put(R.id.tvHometown, 4);
+    sViewsWithIds.put(R.id.tvAlbum, 5);
+    sViewsWithIds.put(R.id.tvSave, 6);
   }
-  private SimenActivityPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public SimenActivityPersonalInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private SimenActivityPersonalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.EditText) bindings[2]
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.TextView) bindings[3]
+      , (android.widget.TextView) bindings[5]
+      , (android.widget.TextView) bindings[4]
+      , (android.widget.TextView) bindings[6]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -29,13 +56,17 @@ public class SimenActivityPersonalInfoBindingImpl extends SimenActivityPersonalI
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
   }
 
   @Override
@@ -45,9 +76,16 @@ public class SimenActivityPersonalInfoBindingImpl extends SimenActivityPersonalI
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // batch finished
   }
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): null
+  flag mapping end*/
 }

@@ -1,18 +1,37 @@
 package com.app.user.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import androidx.databinding.DataBindingComponent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.user.R;
 
 public class UserActivityBlocklistBindingImpl extends UserActivityBlocklistBinding {
-  private final FrameLayout mboundView0;
 
-  public UserActivityBlocklistBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.pageStatusLayout, 1);
+    sViewsWithIds.put(R.id.recyclerView, 2);
   }
-  private UserActivityBlocklistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public UserActivityBlocklistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private UserActivityBlocklistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (com.basic.view.page.PageStatusLayout) bindings[1]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -29,13 +48,17 @@ public class UserActivityBlocklistBindingImpl extends UserActivityBlocklistBindi
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
   }
 
   @Override
@@ -45,9 +68,16 @@ public class UserActivityBlocklistBindingImpl extends UserActivityBlocklistBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    // batch finished
   }
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+    flag 0 (0x1L): null
+  flag mapping end*/
 }

@@ -6,16 +6,19 @@ import android.os.Bundle
 import com.app.business.GanDuiBusinessActivity
 import com.app.user.BR
 import com.app.user.R
+import com.app.user.UserManager
 import com.app.user.databinding.UserPersonalInfoActivityBinding
 import com.basic.ListUIEvent
 import com.basic.UIEvent
 import com.basic.bindViewModelTo
+import com.basic.dialog.ListBottomDialog
+import com.basic.expand.onClickSingle
 import com.basic.view.recycler_view.VHMAdapter
 import com.basic.view.recycler_view.VHModel
 
 /**
- * A user's page: head, dynamics, chat and video call buttons (UserPersonalInfoAVM of the user in
- * the intent).
+ * A user's page: head, dynamics, chat and video call buttons, block in "more" (UserPersonalInfoAVM
+ * of the user in the intent).
  */
 class GanPersonalInfoUserDuiActivity : GanDuiBusinessActivity<UserPersonalInfoActivityBinding>() {
 
@@ -28,9 +31,18 @@ class GanPersonalInfoUserDuiActivity : GanDuiBusinessActivity<UserPersonalInfoAc
         binding.lifecycleOwner = this
         binding.rvList.adapter = adapter
         val userId = intent.getStringExtra(KEY_USER_ID) ?: ""
-        bindViewModelTo(binding, this, this, BR.viewModel, UserPersonalInfoAVM::class.java, null, { UserPersonalInfoAVM(userId) }) {
+        val vm = bindViewModelTo(binding, this, this, BR.viewModel, UserPersonalInfoAVM::class.java, null, { UserPersonalInfoAVM(userId) }) {
             dispatcherUIEvent(it)
         }
+        binding.moreView.onClickSingle { showMore(vm) }
+    }
+
+    /** "More": block the user, or unblock one the signed-in user has blocked already. */
+    private fun showMore(vm: UserPersonalInfoAVM) {
+        val blocked = UserManager.instance.userInfo?.blacklist?.contains(vm.userId) == true
+        val dialog = ListBottomDialog.newInstance(arrayListOf(if (blocked) "取消拉黑" else "拉黑"))
+        dialog.onClickItem = { if (blocked) vm.cancelPullBlackUser() else vm.pullBlackUser() }
+        dialog.show(this)
     }
 
     override fun dispatcherUIEvent(uiEvent: UIEvent) {
