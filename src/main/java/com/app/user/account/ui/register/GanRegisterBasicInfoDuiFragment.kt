@@ -59,16 +59,6 @@ class GanRegisterBasicInfoDuiFragment : GanBaseDuiFragment<FragmentRegisterBasic
             fragment.listener = registerOnClickListener
             return fragment
         }
-
-        /** Why [nick] may not be used (empty, a space, a reserved word), or null when it may. */
-        @JvmStatic
-        fun nickRefusal(nick: String): String? = when {
-            TextUtils.isEmpty(nick) -> "请输入你的姓名"
-            nick.contains(" ") -> "昵称中不能带有空格"
-            nick.contains("小助手") -> "'小助手'不允许使用，请更换昵称"
-            nick.startsWith("主播") -> "不允许使用'主播'为开头的用户昵称"
-            else -> null
-        }
     }
 
     override fun getLayoutId(): Int {
@@ -211,9 +201,27 @@ class GanRegisterBasicInfoDuiFragment : GanBaseDuiFragment<FragmentRegisterBasic
             }
             return false
         }
-        nickRefusal(nick)?.let {
+        if (TextUtils.isEmpty(nick)) {
             if (showToastWhenError) {
-                ToastUtils.showShort(it)
+                ToastUtils.showShort("请输入你的姓名")
+            }
+            return false
+        }
+        if (nick.contains(" ")) {
+            if (showToastWhenError) {
+                ToastUtils.showShort("昵称中不能带有空格")
+            }
+            return false
+        }
+        if (nick.contains("小助手")) {
+            if (showToastWhenError) {
+                ToastUtils.showShort("'小助手'不允许使用，请更换昵称")
+            }
+            return false
+        }
+        if (nick.startsWith("主播")) {
+            if (showToastWhenError) {
+                ToastUtils.showShort("不允许使用'主播'为开头的用户昵称")
             }
             return false
         }

@@ -21,7 +21,6 @@ import com.app.user.UserDialogRepo
 import com.app.user.UserManager
 import com.app.user.UserRepo
 import com.app.user.account.ui.personal_info.album.GanPersonalInfoImageAlbumDuiActivity
-import com.app.user.account.ui.register.GanRegisterBasicInfoDuiFragment
 import com.app.user.databinding.SimenActivityPersonalInfoBinding
 import com.basic.expand.onClickSingle
 import com.basic.picture_selector.AppCompressEngine
@@ -81,11 +80,11 @@ class GanPersonalInfoDuiActivity : GanDuiBusinessActivity<SimenActivityPersonalI
         }
     }
 
-    /** Saves the profile once the nick passes registration's rules (and, when changed, the content check). */
+    /** Saves the profile once the nick is given, as registration asks (and, when changed, passes the content check). */
     private fun save() {
         val nick = binding.etNick.text.toString()
-        GanRegisterBasicInfoDuiFragment.nickRefusal(nick)?.let {
-            ToastUtils.showShort(it)
+        if (nick.isEmpty()) {
+            ToastUtils.showShort("请输入你的姓名")
             return
         }
         if (nick == UserManager.instance.userInfo?.profile?.nick) saveProfile(null)
