@@ -55,7 +55,8 @@ class GiftSendHelper(private val activity: GanDuiBusinessActivity<*>) {
         }
     }
 
-    private fun give(source: Recharge.Source, receiver: QueryUserResponseBean, giftId: String) {
+    /** Gives the gift [giftId] to [receiver] (also from a post's gift panel). */
+    fun give(source: Recharge.Source, receiver: QueryUserResponseBean, giftId: String) {
         val receiverId = receiver._id ?: return
         activity.lifecycleScope.launch {
             val params = mutableMapOf("gift" to giftId, "receiver" to receiverId, "source" to source.value.toString(),

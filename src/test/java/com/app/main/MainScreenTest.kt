@@ -47,7 +47,7 @@ class MainScreenTest {
 
         val main = open()
         val tabs = main.binding.vpMain.adapter!!
-        assertEquals(listOf("首页", "消息", "我的"), (0 until tabs.count).map { tabs.getPageTitle(it) })
+        assertEquals(listOf("首页", "动态", "消息", "我的"), (0 until tabs.count).map { tabs.getPageTitle(it) })
         // the kept session signed in to IM; the runtime parameters fetched
         assertEquals(user["_id"].asString, RongIMClient.getInstance().currentUserId)
         idleUntil { APPModuleService.getInstance().getAgoraAppId() == "main-start" }
@@ -59,7 +59,7 @@ class MainScreenTest {
         shadowOf(getMainLooper()).idle()
         val own = open("own")
         assertNull(own.supportFragmentManager.findFragmentByTag("AdolescentModelDialog"))
-        assertEquals(2, own.binding.vpMain.currentItem)
+        assertEquals(3, own.binding.vpMain.currentItem)
 
         // a forced update is offered; leaving with it pending asks first
         idleUntil { fm.findFragmentByTag("VersionUpdate") != null }

@@ -9,13 +9,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.app.user.R;
+import com.basic.view.recycler_view.SuperRecyclerView;
 
 public abstract class DialogFragmentDynamicGiftPanelBinding extends ViewDataBinding {
   @NonNull
+  public final SuperRecyclerView rvGift;
+
+  @NonNull
   public final TextView tvChatUp;
 
-  protected DialogFragmentDynamicGiftPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvChatUp) {
+  protected DialogFragmentDynamicGiftPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, SuperRecyclerView rvGift, TextView tvChatUp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGift = rvGift;
     this.tvChatUp = tvChatUp;
   }
 

@@ -16,18 +16,20 @@ public class DialogFragmentDynamicGiftPanelBindingImpl extends DialogFragmentDyn
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.id.tvChatUp, 1);
+    sViewsWithIds.put(R.id.rvGift, 1);
+    sViewsWithIds.put(R.id.tvChatUp, 2);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public DialogFragmentDynamicGiftPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private DialogFragmentDynamicGiftPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.TextView) bindings[1]
+      , (com.basic.view.recycler_view.SuperRecyclerView) bindings[1]
+      , (android.widget.TextView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

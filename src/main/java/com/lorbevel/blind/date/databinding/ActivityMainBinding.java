@@ -11,6 +11,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tabHome;
 
   @NonNull
+  public final TextView tabDynamic;
+
+  @NonNull
   public final TextView tabMessage;
 
   @NonNull
@@ -19,9 +22,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager vpMain;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabHome, TextView tabMessage, TextView tabMine, ViewPager vpMain) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tabHome, TextView tabDynamic, TextView tabMessage, TextView tabMine, ViewPager vpMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabHome = tabHome;
+    this.tabDynamic = tabDynamic;
     this.tabMessage = tabMessage;
     this.tabMine = tabMine;
     this.vpMain = vpMain;

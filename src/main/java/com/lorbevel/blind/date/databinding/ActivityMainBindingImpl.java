@@ -16,15 +16,17 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(R.id.tabHome, 2);
     sViewsWithIds.put(R.id.tabMessage, 3);
     sViewsWithIds.put(R.id.tabMine, 4);
+    sViewsWithIds.put(R.id.tabDynamic, 5);
   }
   private final LinearLayout mboundView0;
 
   public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (TextView) bindings[2]
+      , (TextView) bindings[5]
       , (TextView) bindings[3]
       , (TextView) bindings[4]
       , (ViewPager) bindings[1]);

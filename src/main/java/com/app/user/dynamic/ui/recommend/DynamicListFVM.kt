@@ -42,7 +42,7 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
 
     override val onReloadListener = PageStatusLayout.OnReloadListener { requestData(true) }
 
-    /** Page 1 again when [isRefresh], else the next page; the rows go to the screen as a ListUIEvent. */
+    /** Page 1 again when [isRefresh], else the next page; the rows go to the screen as a ListUIEvent of [LIST_TYPE]. */
     fun requestData(isRefresh: Boolean) {
         viewModelScope.launch {
             val page = if (isRefresh) 1.also { curPage.set(it) } else curPage.incrementAndGet()
@@ -51,7 +51,12 @@ class DynamicListFVM : BaseViewModel(), NetworkPagingMixin, PageStatusMixin {
             val dynamics = result.data?.array.orEmpty()
             val rows = dynamics.map { DynamicListVH(this@DynamicListFVM, userId == null, dynamics.size, DynamicAdapterBean(it, selfId)) }
             switchPageStatus(result, isRefresh && rows.isEmpty())
-            sendUIEvent(ListUIEvent(isRefresh, rows))
+            sendUIEvent(ListUIEvent(isRefresh, rows, LIST_TYPE))
         }
+    }
+
+    companion object {
+        /** The feed's list events (the dynamics tab's header, DynamicFVM, sends type 0). */
+        const val LIST_TYPE = 1
     }
 }

@@ -13,6 +13,7 @@ import com.app.main.update_version.VersionUpdateBLogic
 import com.app.user.UserManager
 import com.app.user.account.business.UserAccountManager
 import com.app.user.business_logic.UpMicCardNewUserBLogic
+import com.app.user.dynamic.ui.recommend.GanDynamicDuiFragment
 import com.basic.ModuleService
 import com.basic.view.FragmentPager
 import com.basic.view.FragmentPagerAdapter
@@ -24,9 +25,9 @@ import com.teltarex.AdolescentLogic
 import kotlinx.coroutines.launch
 
 /**
- * The main screen: the user list, messages and the user's own tab; on opening it signs the kept session in to IM,
- * fetches the runtime parameters, runs the daily adolescent prompt, then the new user's up-mic card, and checks for
- * a forced update.
+ * The main screen: the user list, everyone's posts, messages and the user's own tab; on opening it signs the kept
+ * session in to IM, fetches the runtime parameters, runs the daily adolescent prompt, then the new user's up-mic card,
+ * and checks for a forced update.
  */
 class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
 
@@ -34,7 +35,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
     private val upMicCardLogic = UpMicCardNewUserBLogic()
     private var hasNewVersion = false
     private val versionUpdateLogic by lazy { VersionUpdateBLogic(this) { hasNewVersion = it } }
-    private val tabViews by lazy { listOf(binding.tabHome, binding.tabMessage, binding.tabMine) }
+    private val tabViews by lazy { listOf(binding.tabHome, binding.tabDynamic, binding.tabMessage, binding.tabMine) }
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
@@ -42,6 +43,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         val tabs = listOf(
             FragmentPager(ModuleService.getInstance(UserAccountManager::class).getUserListTabFragment(), getString(R.string.main_tab_home)),
+            FragmentPager(GanDynamicDuiFragment(), getString(R.string.main_tab_dynamic)),
             FragmentPager(GanIMFriendListDuiFragment.instance(), getString(R.string.main_tab_message)),
             FragmentPager(MineFragment(), getString(R.string.main_tab_mine)),
         )
@@ -101,7 +103,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         private const val KEY_ACTION = "action"
         /** The action that opens the user's own tab; any other opens the first one. */
         private const val ACTION_OWN = "own"
-        private const val TAB_MINE = 2
+        private const val TAB_MINE = 3
 
         /** The main screen on top of the app's task, on the tab [action] names. */
         fun intent(context: Context, action: String? = null): Intent =

@@ -44,7 +44,7 @@ class MineTabTest {
         // the main screen on the user's own tab, as the app's module service opens it
         val app = RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(GanMainDuiActivity::class.java, APPModuleService.getInstance().intentForMain(app, "own")).setup().get()
-        assertEquals(2, host.binding.vpMain.currentItem)
+        assertEquals(3, host.binding.vpMain.currentItem)
         val mine = host.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val binding = mine.binding!!
         // the likes the backend counted, the nick and visible id of the signed-in user
