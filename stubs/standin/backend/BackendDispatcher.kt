@@ -4,6 +4,7 @@ package standin.backend
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.mitezo.blind.date.ui.fragment.MineViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -66,8 +67,20 @@ fun answer(status: Int, json: JsonObject) = BackendAnswer(
         "Date" to SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
             .apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date(BackendStandIn.current.now()))
     ),
-    json.toString()
+    withDefaultAvatars(json.deepCopy()).toString()
 )
+
+/** A profile without an avatar (registration's "skip") is answered with the app's default one of its gender. */
+private fun withDefaultAvatars(json: JsonElement): JsonElement = json.apply {
+    if (isJsonArray) asJsonArray.forEach { withDefaultAvatars(it) }
+    if (isJsonObject) asJsonObject.entrySet().forEach { (name, value) ->
+        val profile = value.takeIf { name == "profile" && it.isJsonObject }?.asJsonObject
+        if (profile != null && !profile.has("avatar")) profile.add("avatar", JsonObject().apply {
+            addProperty("url", if (profile.get("gender")?.asInt == 1) MineViewModel.DefaultMaleAvatar else MineViewModel.DefaultFemaleAvatar)
+        })
+        withDefaultAvatars(value)
+    }
+}
 
 class BackendDispatcher(private val backend: () -> BackendStandIn) {
 

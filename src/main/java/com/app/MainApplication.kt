@@ -3,11 +3,14 @@ package com.app
 import android.app.Application
 import com.app.sdk.niu_data.NiuDataPlusHelper
 import com.app.user.adolescent.AdolescentRepositoryImpl
+import com.app.user.business_logic.UpMicCardNewUserBLogic
 import com.basic.PageManager
 import com.basic.network.RetrofitClient
 import com.basic.util.Log2FileManager
+import com.basic.util.MMKVUtil
 import com.basic.util.Util
 import com.mitezo.blind.date.network.AppHttpConfig
+import com.mitezo.blind.date.util.AppCrashHandler
 import com.teltarex.AdolescentManager
 import com.tencent.mmkv.MMKV
 
@@ -26,6 +29,11 @@ class MainApplication : Application() {
         NiuDataPlusHelper.init(this)
         RetrofitClient.init(AppHttpConfig)
         AdolescentManager.init(AdolescentRepositoryImpl())
+        // Install time once (the Mine tab's avatar prompt counts days from it), the crash handler,
+        // and the new-user up-mic card's login listener, registered before any login
+        if (MMKVUtil.getLong("MMKV_KEY_INSTALL_TIME", 0) == 0L) MMKVUtil.saveLong("MMKV_KEY_INSTALL_TIME", System.currentTimeMillis())
+        AppCrashHandler.instance.init(this)
+        UpMicCardNewUserBLogic.isNewUserRegister
     }
 
     companion object {

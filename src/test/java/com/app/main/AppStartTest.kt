@@ -13,9 +13,11 @@ import com.app.user.account.ui.login.GanNormalLoginDuiActivity
 import com.app.user.account.ui.register.GanRegisterDuiActivity
 import com.google.gson.Gson
 import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
+import com.mitezo.blind.date.util.AppCrashHandler
 import io.rong.push.RongPushClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,7 @@ class AppStartTest {
     @Test
     fun theLauncherRoutesBySession() {
         assertTrue(RuntimeEnvironment.getApplication() is MainApplication)
+        assertSame(AppCrashHandler.instance, Thread.getDefaultUncaughtExceptionHandler())
         // no one signed in (the session lives on between tests)
         val backend = BackendStandIn.start().also { UserManager.instance.logout() }
         assertEquals(GanNormalLoginDuiActivity::class.java.name, start())

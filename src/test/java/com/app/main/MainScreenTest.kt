@@ -7,11 +7,18 @@ import com.app.business.user.QueryUserResponseBean
 import com.app.sdk.idleUntil
 import standin.backend.BackendStandIn
 import com.app.user.UserManager
+import com.app.user.UserRepo
+import com.app.user.account.signIn
+import com.app.user.account.started
+import com.app.user.account.ui.personal_info.GanPersonalInfoUserDuiActivity
+import com.app.user.account.ui.tab_user_list.GanUserListTabDuiFragment
 import com.basic.dialog.IOSPromptDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
 import io.rong.imlib.RongIMClient
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -69,5 +76,23 @@ class MainScreenTest {
         assertFalse(main.isFinishing)
         exit.binding!!.tvConfirm.performClick()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun theHomeTabShowsACardPerUserAndACardOpensTheirPage() {
+        val backend = BackendStandIn.start()
+        // registered users, saved without an avatar; the signed-in one read back as the backend answers it
+        val ids = listOf("Ann", "Bea", "Cid").mapIndexed { i, nick -> backend.addUser("1380000007$i", nick).userId }
+        signIn(backend, "13800000079", "Lin")
+        runBlocking { UserRepo().refreshUserInfo() }
+
+        val main = open()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<GanUserListTabDuiFragment>().single().binding!!.recyclerView
+        idleUntil { list.childCount == 3 }
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.getChildAt(1).performClick()
+        val page = started()
+        assertEquals(GanPersonalInfoUserDuiActivity::class.java.name, page.component!!.className)
+        assertEquals(ids[1], page.getStringExtra("userId"))
     }
 }

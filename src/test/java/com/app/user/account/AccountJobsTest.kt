@@ -25,6 +25,10 @@ import com.app.user.account.ui.login.verification_code.GanVerificationDuiActivit
 import com.app.user.account.ui.register.GanRegisterAvatarDuiFragment
 import com.app.user.account.ui.register.GanRegisterBasicInfoDuiFragment
 import com.app.user.account.ui.register.GanRegisterDuiActivity
+import com.app.user.account.ui.tab_user_list.GanUserListTabDuiFragment
+import com.app.user.databinding.FragmentRegisterAvatarBinding
+import androidx.fragment.app.DialogFragment
+import com.mitezo.blind.date.ui.fragment.MineFragment
 import io.rong.imlib.RongIMClient
 import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
 import com.luck.picture.lib.config.PictureConfig
@@ -146,21 +150,7 @@ class AccountJobsTest {
         (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("", "INV42"))
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = open<GanRegisterDuiActivity>(nav.intentForRegister(app))
-        val fragments = screen.supportFragmentManager.fragments
-        val basic = fragments.filterIsInstance<GanRegisterBasicInfoDuiFragment>().single().binding!!
-        basic.ivMale.performClick()
-        basic.etNickName.setText("Max")
-        for (row in listOf(basic.rlAge, basic.rlHometown)) {
-            row.performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        basic.tvNext.performClick()
-        idleUntil { screen.binding.e.currentItem == 1 }
-
-        val avatar = fragments.filterIsInstance<GanRegisterAvatarDuiFragment>().single().binding!!
-        // the picker takes no tap in a device's first 600 ms
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val avatar = registerBasicInfo(screen)
         avatar.ivAvatar.performClick()
         val picker = started()
         val picture = File.createTempFile("avatar", ".jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
@@ -182,6 +172,47 @@ class AccountJobsTest {
         assertTrue(profile.getAsJsonObject("avatar")["url"].asString.endsWith("/qiniu/files/$key"))
         assertEquals("INV42", saved["inviter"].asString)
         assertEquals("Max", UserManager.instance.userInfo!!.profile.nick)
+    }
+
+    /** The registration's first page filled in for a man, Max; gives the avatar page. */
+    private fun registerBasicInfo(screen: GanRegisterDuiActivity): FragmentRegisterAvatarBinding {
+        val fragments = screen.supportFragmentManager.fragments
+        val basic = fragments.filterIsInstance<GanRegisterBasicInfoDuiFragment>().single().binding!!
+        basic.ivMale.performClick()
+        basic.etNickName.setText("Max")
+        for (row in listOf(basic.rlAge, basic.rlHometown)) {
+            row.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        basic.tvNext.performClick()
+        idleUntil { screen.binding.e.currentItem == 1 }
+        // the avatar page takes no tap in a device's first 600 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return fragments.filterIsInstance<GanRegisterAvatarDuiFragment>().single().binding!!
+    }
+
+    @Test
+    fun aNewManWhoSkipsTheAvatarGetsTheUpMicCardAndSeesHisTabs() {
+        backend.addUser("13800000121", "Ann")
+        // the registration's login: a new mobile's SMS code
+        val phone = open<GanPhoneLoginDuiActivity>(nav.intentForPhoneLogin(app))
+        phone.binding.phoneEdit.setText("13800000122")
+        phone.binding.next.performClick()
+        val code = open<GanVerificationDuiActivity>(started())
+        idleUntil { backend.smsCodes["13800000122"] != null }
+        code.binding.codeEdit.setText(backend.smsCodes.getValue("13800000122"))
+        registerBasicInfo(open(started())).tvSkip.performClick()
+
+        val main = open<GanMainDuiActivity>(started())
+        val fm = main.supportFragmentManager
+        (fm.findFragmentByTag("AdolescentModelDialog") as DialogFragment).dismissAllowingStateLoss()
+        idleUntil { fm.findFragmentByTag("GetUpMicCard") != null }
+        // without an avatar: the Mine tab and the list of users
+        assertEquals("Max", fm.fragments.filterIsInstance<MineFragment>().single().binding!!.heightText.text.toString())
+        val list = fm.fragments.filterIsInstance<GanUserListTabDuiFragment>().single().binding!!.recyclerView
+        idleUntil { list.childCount == 1 }
+        UserManager.instance.logout() // the new-user flag is kept for the app's run
     }
 
     @Test

@@ -6,9 +6,23 @@ import com.app.sdk.idleUntil
 import com.app.room.signIn
 import com.app.room.startBackend
 import com.app.user.UserManager
+import com.app.user.UserRepo
+import com.app.user.account.started
 import com.app.user.account.ui.myrights.GanMyRightsDuiActivity
 import com.app.user.vip.ui.center.GanPersonalInfoMemberDuiActivity
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import com.basic.databinding.BasicConfirmDialogBinding
+import com.basic.dialog.QuickDialog
 import com.basic.util.GSonUtil
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import standin.backend.sdk
 import com.mitezo.blind.date.ui.activity.GanMainDuiActivity
 import com.mitezo.blind.date.ui.activity.GanPersonalInfoSettingDuiActivity
 import kotlinx.coroutines.runBlocking
@@ -61,5 +75,32 @@ class MineTabTest {
         assertEquals(GanMyRightsDuiActivity::class.java.name, started.nextStartedActivity.component!!.className)
         runBlocking { mine.navToMemberCenter() }
         assertEquals(GanPersonalInfoMemberDuiActivity::class.java.name, started.nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aUserStillOnTheDefaultAvatarIsOfferedTheUpload() {
+        val backend = startBackend()
+        val me = signIn(backend, "13800000053", "Cleo", 2)
+        // read back as the backend answers it: the default avatar
+        runBlocking { UserRepo().refreshUserInfo() }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val host = Robolectric.buildActivity(GanMainDuiActivity::class.java, APPModuleService.getInstance().intentForMain(app, "own")).setup().get()
+        val mine = host.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        @Suppress("UNCHECKED_CAST")
+        val prompt = mine.childFragmentManager.findFragmentByTag("UploadAvatar") as QuickDialog<BasicConfirmDialogBinding>
+        // the picker takes no tap within 600 ms of its last one (an earlier test's, on a clock that restarts)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10))
+        prompt.binding!!.tvConfirm.performClick()
+
+        // the gallery's picture: uploaded, checked, saved as the avatar
+        val picker = started()
+        val picture = File.createTempFile("avatar", ".jpg").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+        val chosen = LocalMedia().apply { path = picture.path; realPath = picture.path; mimeType = "image/jpeg" }
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(chosen)))
+        val profile = backend.users.getValue(me.userId).getAsJsonObject("profile")
+        idleUntil { profile.has("avatar") }
+        assertTrue(profile.getAsJsonObject("avatar")["url"].asString.endsWith("/qiniu/files/" + backend.sdk.uploads.keys.single()))
     }
 }
