@@ -81,6 +81,7 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         IMRoutes.routes,
         RoomRoutes.routes,
         MainRoutes.routes,
+        WalletRoutes.routes,
     ).flatten()
 
     fun dispatch(request: BackendRequest): BackendAnswer {

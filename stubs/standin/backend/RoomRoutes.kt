@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendStandIn): 1v1 video calls (each state change is sent to the other side
 // as an IM video-call message), rooms, gifts (paid in coins, sent as IM gift messages), blind-date records, friends
-// and WeChat exchange.
+// and WeChat exchange. The caller of an answered call whose coins no longer cover the call's price hears of it.
 package standin.backend
 
 import com.google.gson.JsonArray
@@ -16,7 +16,7 @@ class RoomState {
     /** Calls by id: call_id, sender, receiver, status (0 calling, 1 video, 2 rejected, 3 ended). */
     val calls = ConcurrentHashMap<String, JsonObject>()
 
-    /** Open rooms by id: _id, people, type, owner, male, female. */
+    /** Open rooms by id: _id, people, type, price, owner, male, female. */
     val rooms = ConcurrentHashMap<String, JsonObject>()
 
     /** Blind-date records by id, each with its user. */
@@ -41,6 +41,9 @@ object RoomRoutes {
 
     /** What a friend request costs, in coins. */
     const val FRIEND_APPLY_FEE = 10
+
+    /** What a minute in an exclusive room costs, in coins (public rooms are free). */
+    const val EXCLUSIVE_ROOM_PRICE = 20
 
     private const val NOT_ONLINE = -1017
     private const val NO_COIN = -1002
@@ -81,6 +84,17 @@ object RoomRoutes {
         })
         addProperty("token", "channel:${call["_id"].asString}:$userId")
     })
+
+    /** Tells [userId], caller of an answered call, when its coins no longer cover the call's price a minute. */
+    private fun noticeShortBalance(backend: BackendStandIn, userId: String) = state(backend).calls.values
+        .filter { it["status"].asInt == 1 && it["sender_id"].asString == userId }.forEach { c ->
+            val callee = c["receiver_id"].asString
+            val price = backend.users[callee]?.getAsJsonObject("one2one")?.get("videoCoinAmount")?.asInt ?: 0
+            if (coins(backend.users.getValue(userId)) < price) {
+                val extra = JsonObject().apply { add("receiverList", JsonArray().apply { add(userId) }) }
+                IMServer.deliver(callee, userId, appMessage("com.app.im.ui.custom.BalanceNotEnoughMessage", extra))
+            }
+        }
 
     private fun inCall(state: RoomState, userId: String) = state.calls.values.any {
         it["status"].asInt <= 1 && (it["sender_id"].asString == userId || it["receiver_id"].asString == userId)
@@ -130,6 +144,7 @@ object RoomRoutes {
                 else -> {
                     c.addProperty("status", 1)
                     sendCallState(call.backend, c, call.userId!!, c["sender_id"].asString)
+                    noticeShortBalance(call.backend, c["sender_id"].asString)
                     callAnswer(call.backend, c, call.userId!!)
                 }
             }
@@ -182,6 +197,7 @@ object RoomRoutes {
                 addProperty("_id", id)
                 addProperty("people", call.string("people")?.toIntOrNull() ?: 3)
                 addProperty("type", call.string("type")?.toIntOrNull() ?: 0)
+                addProperty("price", if (this["type"].asInt != 0) EXCLUSIVE_ROOM_PRICE else 0)
                 add("owner", owner)
             }
             state(call.backend).rooms[id] = room
@@ -239,6 +255,8 @@ object RoomRoutes {
                     takeCoins(giver, gift["price"].asInt)
                     val extra = JsonObject().apply { add("gift", gift); addProperty("count", 1); add("sender", giver) }
                     IMServer.deliver(call.userId, receiver["_id"].asString, appMessage("com.app.im.ui.custom.gift.GiftMessage", extra))
+                    WalletRoutes.addIncome(call.backend, receiver["_id"].asString, gift["price"].asInt, "收到${giver.getAsJsonObject("profile")?.get("nick")?.asString ?: ""}的${gift["name"].asString}")
+                    noticeShortBalance(call.backend, call.userId!!)
                     ok()
                 }
             }

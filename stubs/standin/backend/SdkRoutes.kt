@@ -25,6 +25,7 @@ class SdkState {
         "message_tab_alert_image":{"is_open":0},
         "coinExchangeVipConfig":{"min_coin_amount":100,"minutes_at":3,"auto_exchange_countdown":5,"coin_amount":100,"vip_days":3},
         "payment_option_vip":[{"id":"vip_30","days":30,"amount":30.0},{"id":"vip_90","days":90,"amount":68.0}],
+        "payment_option_coin":[{"id":"coin_60","coin":60,"amount":6.0},{"id":"coin_300","coin":300,"amount":30.0}],
         "room_three_types":[{"type":0,"name":"交友"},{"type":1,"name":"相亲"}]}"""
     ).asJsonObject
 
@@ -34,7 +35,10 @@ class SdkState {
             val o = it.asJsonObject
             put(o["id"].asString, PaymentOption(o["amount"].asDouble, vipDays = o["days"].asInt))
         }
-        put("coin_60", PaymentOption(6.0, coins = 60))
+        runtimeParameters.getAsJsonArray("payment_option_coin").forEach {
+            val o = it.asJsonObject
+            put(o["id"].asString, PaymentOption(o["amount"].asDouble, coins = o["coin"].asInt))
+        }
     }
 
     /** Payments by id: user, option and status ("0" unpaid, "1" paid). */

@@ -13,6 +13,8 @@ data class RoomBean(
     val owner: QueryUserResponseBean = QueryUserResponseBean(),
     val male: QueryUserResponseBean? = null,
     val female: QueryUserResponseBean? = null,
+    /** Coins a minute on its mics (exclusive rooms; 0 for free). */
+    val price: Int = 0,
 ) : BaseBean {
     val isPrivateRoom: Boolean get() = type != 0
 }

@@ -3,6 +3,6 @@ package com.app.business.room
 /** The backend's codes for a refused video call. */
 object VideoCallErrorCode {
     const val noCoin = -1002
-    const val notOnline = -7001
-    const val calling = -7002
+    const val notOnline = -1017
+    const val calling = -21011
 }

@@ -19,6 +19,7 @@ data class GetRuntimeParametersResponseBean(
     val message_tab_alert_image: AlertImage? = null,
     val coinExchangeVipConfig: CoinExchangeVipConfig? = null,
     val payment_option_vip: List<PaymentOptionVip>? = null,
+    val payment_option_coin: List<PaymentOptionCoin>? = null,
     val room_three_types: List<DialogCreateRoomAdapterBean>? = null,
 ) : BaseBean {
 
@@ -36,4 +37,7 @@ data class GetRuntimeParametersResponseBean(
 
     /** A VIP package: its id, length and price (yuan). */
     data class PaymentOptionVip(val id: String = "", val days: Int = 0, val amount: Double = 0.0) : BaseBean
+
+    /** A coin package: its id, coins and price (yuan). */
+    data class PaymentOptionCoin(val id: String = "", val coin: Int = 0, val amount: Double = 0.0) : BaseBean
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Pays for a payment option: the backend opens the order, the pay app (WeChat or Alipay) pays it,
- * and only the backend's record of the payment makes it paid.
+ * Pays for a payment option: the backend opens the order, the pay app (WeChat or Alipay: [mode], else
+ * the one the order's token is for) pays it, and only the backend's record of the payment makes it paid.
  */
 object PayManager {
 
@@ -17,15 +17,15 @@ object PayManager {
 
     enum class Mode { WX, ALI }
 
-    suspend fun pay(activity: Activity, paymentOptionId: String, source: Recharge.Source): PayResult {
+    suspend fun pay(activity: Activity, paymentOptionId: String, source: Recharge.Source, mode: Mode? = null): PayResult {
         val repo = SDKRepo()
         val param = repo.getPayParam(paymentOptionId, source.value)
         val orderId = param.data?.payment?._id
             ?: return PayResult.newInstance(Type.NATIVE, Mode.WX, "").failure(param.message)
         val token = param.data?.pay_token
         val result = withContext(Dispatchers.IO) {
-            if (token is Map<*, *>) {
-                payWithToken(token.entries.associate { "${it.key}" to "${it.value}" }, orderId, activity)
+            if (mode == Mode.WX || mode == null && token is Map<*, *>) {
+                payWithToken((token as? Map<*, *>).orEmpty().entries.associate { "${it.key}" to "${it.value}" }, orderId, activity)
             } else {
                 val status = PayTask(activity).payV2("$token", true)["resultStatus"]
                 PayResult.newInstance(Type.NATIVE, Mode.ALI, orderId).run {

@@ -8,15 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.app.user.R;
 
 public abstract class ActivityPayFaithBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBalance;
 
-  protected ActivityPayFaithBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBalance) {
+  @NonNull
+  public final RecyclerView rvOptions;
+
+  protected ActivityPayFaithBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBalance, RecyclerView rvOptions) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBalance = tvBalance;
+    this.rvOptions = rvOptions;
   }
 
   @NonNull

@@ -1,18 +1,29 @@
 package com.app.user.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
+import com.app.user.R;
 
 public class UserActivityWithdrawRecordBindingImpl extends UserActivityWithdrawRecordBinding {
-  private final FrameLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pageStatus, 1);
+    sViewsWithIds.put(R.id.rvList, 2);
+  }
+  private final LinearLayout mboundView0;
 
   public UserActivityWithdrawRecordBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private UserActivityWithdrawRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0
+      , (com.basic.view.page.PageStatusLayout) bindings[1]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+      );
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,18 +1,31 @@
 package com.app.user.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
+import com.app.user.R;
 
 public class UserIncomeDetailVhBindingImpl extends UserIncomeDetailVhBinding {
-  private final FrameLayout mboundView0;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvTime, 2);
+    sViewsWithIds.put(R.id.tvAmount, 3);
+  }
+  private final LinearLayout mboundView0;
 
   public UserIncomeDetailVhBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private UserIncomeDetailVhBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.mboundView0 = (FrameLayout) bindings[0];
+    super(bindingComponent, root, 0
+      , (android.widget.TextView) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      , (android.widget.TextView) bindings[3]
+      );
+    this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -23,8 +23,7 @@ class PayVM(private val source: Recharge.Source) : BaseViewModel() {
 
     /**
      * @param activity the screen the pay apps return to; the top screen when null.
-     * @param moneyType and [payModel]: what is bought and the channel asked for (the backend's
-     * order decides the channel).
+     * @param moneyType and [payModel]: what is bought and the channel it is paid through.
      */
     fun goRecharge(
         paymentOptionId: String,
@@ -35,7 +34,7 @@ class PayVM(private val source: Recharge.Source) : BaseViewModel() {
     ) {
         val host = activity ?: PageManager.curActivity ?: return
         viewModelScope.launch {
-            val result = PayManager.pay(host, paymentOptionId, source)
+            val result = PayManager.pay(host, paymentOptionId, source, if (payModel == PayModel.ali) PayManager.Mode.ALI else PayManager.Mode.WX)
             KLog.i("PayVM", "$moneyType $payModel: $result")
             if (result.isSuccess) UserWalletManager.instance.refreshCoin()
             payStateLiveData.value = when (result.state) {

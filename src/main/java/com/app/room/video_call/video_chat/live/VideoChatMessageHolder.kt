@@ -1,5 +1,6 @@
 package com.app.room.video_call.video_chat.live
 
+import com.app.im.ui.custom.BalanceNotEnoughMessage
 import com.app.im.ui.custom.VideoCallMessage
 import com.app.im.ui.custom.gift.GiftMessage
 import com.app.room.video_call.notification.VideoCallMessageBean
@@ -12,7 +13,7 @@ import io.rong.imlib.model.Message
 
 /**
  * Passes the IM messages of a 1v1 call to the station that is set (the call's view model): call
- * state changes and gifts. The messages stay for the other listeners.
+ * state changes, low-balance notices and gifts. The messages stay for the other listeners.
  */
 object VideoChatMessageHolder {
 
@@ -31,6 +32,7 @@ object VideoChatMessageHolder {
             val extra = message.content?.extra ?: return false
             when (message.content) {
                 is VideoCallMessage -> s.onCallStateChangeMessage(parse(extra, VideoCallMessageBean::class.java))
+                is BalanceNotEnoughMessage -> s.onReceiveBalanceNotEnoughMessage(parse(extra, RYBalanceNotEnoughMessageBean::class.java))
                 is GiftMessage -> s.onReceiveGiftMessage(parse(extra, RYGiftMessageBean::class.java))
             }
             return false
