@@ -254,8 +254,9 @@ object RoomRoutes {
                 else -> {
                     takeCoins(giver, gift["price"].asInt)
                     val extra = JsonObject().apply { add("gift", gift); addProperty("count", 1); add("sender", giver) }
+                    WalletRoutes.addIncome(call.backend, receiver["_id"].asString, gift["price"].asInt,
+                        "收到${giver.getAsJsonObject("profile")?.get("nick")?.asString ?: ""}的${gift["name"].asString}")
                     IMServer.deliver(call.userId, receiver["_id"].asString, appMessage("com.app.im.ui.custom.gift.GiftMessage", extra))
-                    WalletRoutes.addIncome(call.backend, receiver["_id"].asString, gift["price"].asInt, "收到${giver.getAsJsonObject("profile")?.get("nick")?.asString ?: ""}的${gift["name"].asString}")
                     noticeShortBalance(call.backend, call.userId!!)
                     ok()
                 }

@@ -24,6 +24,7 @@ class GanRoomThreeDuiActivity : GanDuiBusinessActivity<ActivityRoomThreeBinding>
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         bindViewModel(this, 22, RoomUIVM::class.java)
-        RoomThreeVM.currentRoom?.price?.takeIf { it > 0 }?.let { VipManager.getInstance().showRoomThreeOpenVipGuideDialog(this, it) }
+        RoomThreeVM.currentRoom?.price?.takeIf { it > 0 }
+            ?.let { VipManager.getInstance().showRoomThreeOpenVipGuideDialog(this, it) }
     }
 }

@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The coins page, opened from [Recharge.Source]: the backend's coin options, the one tapped paid
- * through the channel picked, and the balance as the backend has it, shown again after each payment
- * and handed back ("coin") to the screen that opened it for a result.
+ * through the channel picked, and the balance as the backend has it, shown again after each payment;
+ * the coins it gained here are handed back ("coin") to the screen that opened it for a result.
  */
 class GanPayFaithDuiActivity : GanDuiBaseActivity<ActivityPayFaithBinding>() {
 
@@ -37,6 +37,9 @@ class GanPayFaithDuiActivity : GanDuiBaseActivity<ActivityPayFaithBinding>() {
     }
 
     private val payVM by lazy { PayVM(Recharge.Source.valueOf(intent.getIntExtra(SOURCE, Recharge.Source.payFaith))) }
+
+    /** The balance first read. */
+    private var openingCoin: Int? = null
 
     override fun getLayoutId(): Int = R.layout.activity_pay_faith
 
@@ -74,13 +77,13 @@ class GanPayFaithDuiActivity : GanDuiBaseActivity<ActivityPayFaithBinding>() {
             .show()
     }
 
-    /** Reads the balance from the backend, shows it and hands it back. */
+    /** Reads the balance from the backend, shows it and hands back what it gained. */
     private fun showBalance() {
         lifecycleScope.launch {
             UserWalletManager.instance.refreshCoin()
             val coin = UserWalletManager.instance.coin
             binding.tvBalance.text = coin.toString()
-            setResult(Activity.RESULT_OK, Intent().putExtra("coin", coin))
+            setResult(Activity.RESULT_OK, Intent().putExtra("coin", coin - (openingCoin ?: coin.also { openingCoin = it })))
         }
     }
 }
