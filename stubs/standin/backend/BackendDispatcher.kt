@@ -94,6 +94,7 @@ class BackendDispatcher(private val backend: () -> BackendStandIn) {
         IMRoutes.routes,
         RoomRoutes.routes,
         MainRoutes.routes,
+        WalletRoutes.routes,
     ).flatten()
 
     fun dispatch(request: BackendRequest): BackendAnswer {
