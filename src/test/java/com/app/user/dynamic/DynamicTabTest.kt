@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 import standin.backend.DynamicRoutes
 import standin.backend.RoomRoutes
+import standin.backend.WalletRoutes
 import standin.backend.sdk
 
 /** The main screen's dynamics tab: everyone's posts, likes, a post's gift panel, publishing and the 1v1 row. */
@@ -103,10 +104,11 @@ class DynamicTabTest {
         }
         fun give(i: Int) = (rows(panel().binding!!.rvGift.adapter)[i].binding as ItemDialogDynamicGiftPanelBinding).root.performClick()
 
-        // the rose (10 coins) reaches Bo; the giver's coins go down
+        // the rose (10 coins) reaches Bo as income; the giver's coins go down
         give(0)
         idleUntil { IMServer.history().any { it.targetId == bo && it.content is GiftMessage } }
         assertEquals(90, me.user["secure"].asJsonObject["coin"].asInt)
+        assertEquals(10L * WalletRoutes.FEN_PER_COIN, backend.users.getValue(bo)["secure"].asJsonObject["income"].asLong)
         // the car costs more than is left: the app's not-enough-coins prompt
         give(1)
         idleUntil { main.supportFragmentManager.findFragmentByTag("CoinNotEnough") != null }
