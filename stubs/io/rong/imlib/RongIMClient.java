@@ -1,7 +1,7 @@
 // Stand-in for RongCloud IMLib's RongIMClient (vendor SDK and IM server): a local connection whose token is the
 // one the backend stand-in issues ("rc:<userId>"); any other token is refused as incorrect. Each signed-in user has
-// an in-memory message store; sent messages go to the store and to IMServer, received ones come from IMServer.
-// Callbacks run at once, on the calling thread.
+// an in-memory message store (received messages unread until their conversation is cleared); sent messages go to
+// the store and to IMServer, received ones come from IMServer. Callbacks run at once, on the calling thread.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Conversation;
@@ -9,9 +9,12 @@ import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
@@ -20,10 +23,13 @@ public class RongIMClient {
     private static final String TOKEN_PREFIX = "rc:";
     private static final List<OnReceiveMessageWrapperListener> RECEIVE_LISTENERS = new CopyOnWriteArrayList<>();
     private static final List<ConversationObserver> OBSERVERS = new CopyOnWriteArrayList<>();
+    private static ConnectionStatusListener connectionStatusListener;
 
     private String currentUserId;
     /** Each user's local message store, by user id. */
     private final Map<String, List<Message>> stores = new HashMap<>();
+    /** The ids of the received messages not yet read. */
+    private final Set<Integer> unread = new HashSet<>();
     private int nextMessageId = 1;
 
     public static RongIMClient getInstance() {
@@ -40,6 +46,24 @@ public class RongIMClient {
         INSTANCE.currentUserId = token.substring(TOKEN_PREFIX.length());
         callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
         callback.onSuccess(INSTANCE.currentUserId);
+        status(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        IMServer.connected();
+    }
+
+    /** Hears the connection's status changes. */
+    public static void setConnectionStatusListener(ConnectionStatusListener listener) {
+        connectionStatusListener = listener;
+    }
+
+    private static void status(ConnectionStatusListener.ConnectionStatus status) {
+        ConnectionStatusListener listener = connectionStatusListener;
+        if (listener != null) listener.onChanged(status);
+    }
+
+    /** The server signed this client out: its user connected from another client. */
+    void kickedOffline() {
+        currentUserId = null;
+        status(ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
     }
 
     /** The signed-in user's id, or null. */
@@ -49,6 +73,7 @@ public class RongIMClient {
 
     public void logout() {
         currentUserId = null;
+        status(ConnectionStatusListener.ConnectionStatus.SIGN_OUT);
     }
 
     /** Hears every message received while signed in. */
@@ -80,12 +105,16 @@ public class RongIMClient {
         if (callback != null) callback.onAttached(message);
         message.setSentStatus(Message.SentStatus.SENT);
         IMServer.accept(message);
-        changed(message);
+        changed(message.getConversationType(), message.getTargetId());
         if (callback != null) callback.onSuccess(message);
     }
 
     /** Sends an image message whose picture is already uploaded. */
     public void sendImageMessage(Message message, String pushContent, String pushData, final SendImageMessageCallback callback) {
+        if (callback == null) {
+            sendMessage(message, pushContent, pushData, null);
+            return;
+        }
         sendMessage(message, pushContent, pushData, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message m) {
@@ -116,7 +145,7 @@ public class RongIMClient {
         store(message, Message.MessageDirection.SEND, currentUserId);
         message.setSentStatus(sentStatus);
         message.setSentTime(sentTime);
-        changed(message);
+        changed(type, targetId);
         if (callback != null) callback.onSuccess(message);
     }
 
@@ -136,7 +165,7 @@ public class RongIMClient {
                 }
             }
         }
-        for (Message message : removed) changed(message);
+        for (Message message : removed) changed(message.getConversationType(), message.getTargetId());
         if (callback != null) callback.onSuccess(true);
     }
 
@@ -169,14 +198,47 @@ public class RongIMClient {
         callback.onSuccess(result);
     }
 
+    /** The signed-in user's conversations, the latest first: each with its last message and unread count. */
+    public void getConversationList(ResultCallback<List<Conversation>> callback) {
+        if (currentUserId == null) {
+            callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+            return;
+        }
+        Map<String, Conversation> conversations = new LinkedHashMap<>();
+        List<Message> store = store();
+        for (int i = store.size() - 1; i >= 0; i--) {
+            Message message = store.get(i);
+            String key = message.getConversationType() + "/" + message.getTargetId();
+            Conversation conversation = conversations.get(key);
+            if (conversation == null) conversations.put(key, conversation = new Conversation(message));
+            if (unread.contains(message.getMessageId())) conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+        }
+        callback.onSuccess(new ArrayList<>(conversations.values()));
+    }
+
+    /** Marks the conversation's received messages read. */
+    public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        boolean cleared = false;
+        if (currentUserId != null) {
+            for (Message message : store()) {
+                if (message.getConversationType() == type && message.getTargetId().equals(targetId)) {
+                    cleared |= unread.remove(message.getMessageId());
+                }
+            }
+        }
+        if (cleared) changed(type, targetId);
+        if (callback != null) callback.onSuccess(currentUserId != null);
+    }
+
     /** A message the IM server delivers to the signed-in user (sent by another user, or by this one elsewhere). */
     void receive(Message message, Message.MessageDirection direction) {
         store(message, direction, message.getSenderUserId());
         message.setSentStatus(direction == Message.MessageDirection.RECEIVE ? Message.SentStatus.RECEIVED : Message.SentStatus.SENT);
+        if (direction == Message.MessageDirection.RECEIVE) unread.add(message.getMessageId());
         for (OnReceiveMessageWrapperListener listener : RECEIVE_LISTENERS) {
             if (listener.onReceived(message, 0, false, false)) break;
         }
-        changed(message);
+        changed(message.getConversationType(), message.getTargetId());
     }
 
     private void store(Message message, Message.MessageDirection direction, String senderId) {
@@ -196,14 +258,18 @@ public class RongIMClient {
         return store;
     }
 
-    private static void changed(Message message) {
-        for (ConversationObserver observer : OBSERVERS) {
-            observer.onChanged(message.getConversationType(), message.getTargetId());
-        }
+    private static void changed(Conversation.ConversationType type, String targetId) {
+        for (ConversationObserver observer : OBSERVERS) observer.onChanged(type, targetId);
     }
 
     public interface ConversationObserver {
         void onChanged(Conversation.ConversationType type, String targetId);
+    }
+
+    public interface ConnectionStatusListener {
+        void onChanged(ConnectionStatus status);
+
+        enum ConnectionStatus { CONNECTED, SIGN_OUT, KICKED_OFFLINE_BY_OTHER_CLIENT }
     }
 
     public abstract static class OnReceiveMessageWrapperListener {

@@ -1,6 +1,7 @@
 package com.app
 
 import android.app.Application
+import com.app.sdk.im.IMManager
 import com.app.sdk.niu_data.NiuDataPlusHelper
 import com.app.user.adolescent.AdolescentRepositoryImpl
 import com.basic.PageManager
@@ -26,6 +27,7 @@ class MainApplication : Application() {
         NiuDataPlusHelper.init(this)
         RetrofitClient.init(AppHttpConfig)
         AdolescentManager.init(AdolescentRepositoryImpl())
+        IMManager.init()
     }
 
     companion object {

@@ -1,6 +1,7 @@
-// Stand-in for RongCloud IMKit's ConversationFragment (vendor SDK): the message list and input bar of one
-// conversation. Its layout, "rc_conversation_fragment" (the kit's layout, which the app overrides), comes from the
-// app's resources; the conversation is the activity's extras "targetId" and "ConversationType" (default private).
+// Stand-in for RongCloud IMKit's ConversationFragment (vendor SDK): the message list and input bar (with the
+// plugins' entries) of one conversation. Its layout, "rc_conversation_fragment" (the kit's layout, which the app
+// overrides), comes from the app's resources; the conversation is the activity's extras "targetId" and
+// "ConversationType" (default private).
 package io.rong.imkit.conversation;
 
 import android.content.Intent;
@@ -46,6 +47,8 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         adapter = onResolveAdapter();
         list.setAdapter(adapter);
+        ViewGroup inputBar = view.findViewById(id("id", "rc_extension"));
+        if (inputBar != null) mRongExtension.addPluginEntries(inputBar);
         return view;
     }
 

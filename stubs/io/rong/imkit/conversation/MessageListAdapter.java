@@ -1,10 +1,13 @@
-// Stand-in for RongCloud IMKit's MessageListAdapter (vendor SDK): the conversation's messages, one text row each.
+// Stand-in for RongCloud IMKit's MessageListAdapter (vendor SDK): the conversation's messages, one text row each; a
+// click on a row goes to the message's provider (RongConfigCenter), else to the listener.
 package io.rong.imkit.conversation;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.messgelist.provider.IMessageProvider;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imkit.widget.adapter.ViewHolder;
@@ -40,7 +43,12 @@ public class MessageListAdapter extends RecyclerView.Adapter<ViewHolder> {
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final UiMessage message = data.get(position);
         ((TextView) holder.itemView).setText(String.valueOf(message.getContent()));
-        holder.itemView.setOnClickListener(v -> mListener.onViewClick(0, message));
+        holder.itemView.setOnClickListener(v -> {
+            IMessageProvider provider = RongConfigCenter.conversationConfig().getMessageProvider(message);
+            if (provider == null || !provider.onItemClick(holder, message, holder.getBindingAdapterPosition(), data, mListener)) {
+                mListener.onViewClick(0, message);
+            }
+        });
     }
 
     @Override

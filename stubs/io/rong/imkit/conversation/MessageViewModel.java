@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMKit's MessageViewModel (vendor SDK): a conversation's messages from the local store,
-// oldest first, kept up to date as the store changes.
+// oldest first, kept up to date as the store changes; the messages shown are marked read.
 package io.rong.imkit.conversation;
 
 import androidx.lifecycle.LiveData;
@@ -36,6 +36,7 @@ public class MessageViewModel extends ViewModel implements RongIMClient.Conversa
 
     private void reload() {
         if (targetId == null) return;
+        RongIMClient.getInstance().clearMessagesUnreadStatus(type, targetId, null);
         RongIMClient.getInstance().getHistoryMessages(type, targetId, -1, Integer.MAX_VALUE, new RongIMClient.ResultCallback<List<Message>>() {
             @Override
             public void onSuccess(List<Message> messages) {

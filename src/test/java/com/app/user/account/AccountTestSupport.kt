@@ -48,8 +48,11 @@ fun started(): Intent {
 
 /** A user of the backend signed in as a sign-in answer would sign it in. */
 fun signIn(backend: BackendStandIn, mobile: String, nick: String? = null): BackendStandIn.Session =
-    backend.addUser(mobile, nick).also {
-        UserManager.instance.login(Gson().fromJson(
-            """{"user":${it.user},"token":"${it.token}","refresh_token":"${it.refreshToken}"}""", LoginResponseBean::class.java
-        ))
-    }
+    signIn(backend.addUser(mobile, nick))
+
+/** The backend's user of [session] signed in (again) as a sign-in answer would sign it in. */
+fun signIn(session: BackendStandIn.Session): BackendStandIn.Session = session.also {
+    UserManager.instance.login(Gson().fromJson(
+        """{"user":${it.user},"token":"${it.token}","refresh_token":"${it.refreshToken}"}""", LoginResponseBean::class.java
+    ))
+}

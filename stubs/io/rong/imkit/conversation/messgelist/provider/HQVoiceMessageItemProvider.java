@@ -8,9 +8,15 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.message.HQVoiceMessage;
 import java.util.List;
 
-public class HQVoiceMessageItemProvider {
+public class HQVoiceMessageItemProvider implements IMessageProvider {
+
+    @Override
+    public boolean isItemViewType(UiMessage uiMessage) {
+        return uiMessage.getContent() instanceof HQVoiceMessage;
+    }
 
     /** A click on the message's row (the list calls this). */
+    @Override
     public boolean onItemClick(ViewHolder holder, UiMessage uiMessage, int position, List<UiMessage> list,
                                IViewProviderListener<UiMessage> listener) {
         return onItemClick(holder, (HQVoiceMessage) uiMessage.getContent(), uiMessage, position, list, listener);

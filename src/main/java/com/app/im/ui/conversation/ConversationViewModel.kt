@@ -71,8 +71,11 @@ class ConversationViewModel : BaseViewModel() {
 
     fun isXiaoZhuShou(): LiveData<Boolean> = isXiaoZhuShou
 
-    /** The pair's intimacy; made when the screen first binds it, after initData gave the target. */
-    val vmIntimacy: PrivateChatIntimacyAVM by lazy { PrivateChatIntimacyAVM(targetId ?: "").also { addChildViewModel(it) } }
+    /** The pair's intimacy; made when the screen first binds it, after initData gave the target. A tap on the
+     * partner's avatar opens their page. */
+    val vmIntimacy: PrivateChatIntimacyAVM by lazy {
+        PrivateChatIntimacyAVM(targetId ?: "") { toInformation.value = Unit }.also { addChildViewModel(it) }
+    }
 
     /** Reads the chat's target from the screen's intent ("targetId"); without a session, login opens. */
     fun initData(intent: Intent) {

@@ -6,20 +6,25 @@ import com.app.user.UserManager
 import com.app.user.relation.datasource.IntimacyRepository
 import com.app.user.relation.datasource.network.IntimaciesBean
 import com.app.user.relation.ui.intimacy.detail.IntimacyDialog
+import com.basic.ActionUIEvent
 import com.basic.BaseViewModel
 import com.basic.PageManager
 import kotlinx.coroutines.launch
 
 /**
  * The intimacy bar of a private chat with [targetId]: the pair's level and degree as the backend
- * holds them, read again on each return to the chat and after gifts; a tap shows the level table.
+ * holds them, read again on each return to the chat and after gifts, and both names; a tap shows
+ * the level table, a tap on the partner's avatar runs [onClickPartner].
  */
-class PrivateChatIntimacyAVM(val targetId: String) : BaseViewModel() {
+class PrivateChatIntimacyAVM(val targetId: String, private val onClickPartner: () -> Unit = {}) : BaseViewModel() {
 
     private val repository by lazy { IntimacyRepository() }
 
     val intimacy = ObservableField<IntimaciesBean?>()
     val textLevel = ObservableField("")
+
+    /** This user's name; the partner's is the intimacy's target user's. */
+    val selfName: String? = UserManager.instance.userInfo?.profile?.nick
 
     /** The upgrade effect: an upgrade reads the intimacy again. */
     val intimacyVM = IntimacyEffectVM(this)
@@ -38,6 +43,11 @@ class PrivateChatIntimacyAVM(val targetId: String) : BaseViewModel() {
             }
         }
     }
+
+    /** A tap on the bar: the screen shows the level table below it. */
+    fun onClickIntimacy() = sendUIEvent(ActionUIEvent("showIntimacy"))
+
+    fun onClickPartnerAvatar() = onClickPartner()
 
     /** Shows the level table below the bar ([marginTop] px from the top). */
     fun showIntimacyDialog(marginTop: Int) {

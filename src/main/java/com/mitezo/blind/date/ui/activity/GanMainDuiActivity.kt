@@ -19,7 +19,7 @@ import com.basic.view.FragmentPagerAdapter
 import com.lorbevel.blind.date.R
 import com.lorbevel.blind.date.databinding.ActivityMainBinding
 import com.mitezo.blind.date.ui.fragment.MineFragment
-import com.mitezo.blind.date.ui.fragment.im.GanIMFriendListDuiFragment
+import com.mitezo.blind.date.ui.fragment.IMFragment
 import com.teltarex.AdolescentLogic
 import kotlinx.coroutines.launch
 
@@ -42,7 +42,7 @@ class GanMainDuiActivity : GanDuiBusinessActivity<ActivityMainBinding>() {
         super.onCreate(savedInstanceState)
         val tabs = listOf(
             FragmentPager(ModuleService.getInstance(UserAccountManager::class).getUserListTabFragment(), getString(R.string.main_tab_home)),
-            FragmentPager(GanIMFriendListDuiFragment.instance(), getString(R.string.main_tab_message)),
+            FragmentPager(IMFragment(), getString(R.string.main_tab_message)),
             FragmentPager(MineFragment(), getString(R.string.main_tab_mine)),
         )
         binding.vpMain.adapter = FragmentPagerAdapter(supportFragmentManager, tabs)

@@ -31,7 +31,10 @@ import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.imkit.conversation.extension.component.plugin.ImagePlugin
 import io.rong.imkit.picture.PictureSelector
 import io.rong.imkit.picture.entity.LocalMedia
+import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.ImageMessage
 
 import kotlinx.coroutines.launch
 
@@ -168,8 +171,12 @@ class TakePhotoPluginModule : ImagePlugin() {
                     if (url.isNullOrEmpty()) {
                         loading(false)
                     } else {
-                        verifyCover(url) {
+                        verifyCover(url) { passed ->
                             loading(false)
+                            // the photo goes to the chat once its check passed
+                            if (passed) RongIMClient.getInstance().sendImageMessage(Message.obtain(
+                                targetId, conversationType, ImageMessage.obtain(Uri.parse(localMedia.path), Uri.parse(url))
+                            ), "", "", null)
                         }
                     }
                 }
@@ -180,7 +187,7 @@ class TakePhotoPluginModule : ImagePlugin() {
     /**
      * 鉴定封面
      */
-    internal fun verifyCover(url: String, callback: () -> Unit) {
+    internal fun verifyCover(url: String, callback: (Boolean) -> Unit) {
         // The callback runs from the identifier's completion block; here it clears the loading
         // state.
         ShuMeiIdentifyUtils.identifyImage(
@@ -189,7 +196,7 @@ class TakePhotoPluginModule : ImagePlugin() {
             targetId,
             "图片违规，请重新选取"
         ) {
-            callback()
+            callback(it)
         }
     }
 }
