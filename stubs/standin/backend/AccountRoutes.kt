@@ -134,6 +134,11 @@ object AccountRoutes {
                 .drop((index - 1) * size).take(size)
             ok(JsonObject().apply { add("array", JsonArray().apply { users.forEach { add(it) } }) })
         },
+        // The users whose visible id is the one searched.
+        Route("GET", "api/v1/users", true) { call ->
+            val users = call.backend.users.values.filter { it.get("visible_id").asString == call.query("visible_id") }
+            ok(JsonObject().apply { add("array", JsonArray().apply { users.forEach { add(it) } }) })
+        },
         // A report on a dynamic: kept with the reporter and reason.
         Route("POST", "api/v1/moments/{id}/report", true) { call ->
             val reason = call.string("reason")

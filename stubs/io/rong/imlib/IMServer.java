@@ -19,7 +19,6 @@ public class IMServer {
     private static final List<Message> HISTORY = new ArrayList<>();
     /** The messages not yet delivered, by receiver id, oldest first (each as the receiver's conversation holds it). */
     private static final Map<String, List<Message>> PENDING = new HashMap<>();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /** A message sent (its sender set): kept, and passed on to its receiver. */
     static synchronized void accept(Message message) {
@@ -28,7 +27,7 @@ public class IMServer {
         List<Message> pending = PENDING.get(message.getTargetId());
         if (pending == null) PENDING.put(message.getTargetId(), pending = new ArrayList<>());
         pending.add(copy(message, message.getSenderUserId()));
-        MAIN.post(IMServer::flush);
+        main(IMServer::flush);
     }
 
     static synchronized void delete(Message[] messages) {
@@ -40,7 +39,7 @@ public class IMServer {
 
     /** The client here connected: what was kept for its user comes now. */
     static void connected() {
-        MAIN.post(IMServer::flush);
+        main(IMServer::flush);
     }
 
     /** On the main thread, delivers what is kept for the user connected here. */
@@ -69,7 +68,7 @@ public class IMServer {
         message.setSenderUserId(senderId);
         message.setSentTime(System.currentTimeMillis());
         accept(message);
-        MAIN.post(() -> {
+        main(() -> {
             if (senderId.equals(RongIMClient.getInstance().getCurrentUserId())) {
                 RongIMClient.getInstance().receive(copy(message, receiverId), Message.MessageDirection.SEND);
             }
@@ -78,9 +77,13 @@ public class IMServer {
 
     /** [userId] connects from another client: the client here, when signed in as them, is signed out. */
     public static void connectFromAnotherClient(String userId) {
-        MAIN.post(() -> {
+        main(() -> {
             if (userId.equals(RongIMClient.getInstance().getCurrentUserId())) RongIMClient.getInstance().kickedOffline();
         });
+    }
+
+    private static void main(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     /** The message as the conversation with [targetId] holds it. */

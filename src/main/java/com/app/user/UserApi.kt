@@ -90,6 +90,10 @@ interface UserApi {
     @GET("api/v1/users/recommend")
     suspend fun getRecommendUsers(@Query("page_index") pageIndex: Int, @Query("page_size") pageSize: Int): NetworkResult<GetRecommendUsersResponseBean>
 
+    /** The users whose visible id is [visibleId]. */
+    @GET("api/v1/users")
+    suspend fun searchUsers(@Query("visible_id") visibleId: String): NetworkResult<GetRecommendUsersResponseBean>
+
     @POST("api/v1/moments/{id}/report")
     suspend fun reportDynamic(@Path("id") dynamicId: String, @Body request: ReportRequestBean): NetworkResult<Any>
 

@@ -70,6 +70,8 @@ class UserRepo {
 
     suspend fun getRecommendUsers(pageIndex: Int, pageSize: Int) = handler.request { api.getRecommendUsers(pageIndex, pageSize) }
 
+    suspend fun searchUsers(visibleId: String) = handler.request { api.searchUsers(visibleId) }
+
     suspend fun reportDynamic(dynamicId: String, reason: String) = handler.request { api.reportDynamic(dynamicId, ReportRequestBean(reason)) }
 
     /** Saves the profile fields [request] gives; answers with the user, then cached. */

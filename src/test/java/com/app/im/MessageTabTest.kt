@@ -1,6 +1,7 @@
 package com.app.im
 
 import android.os.Looper.getMainLooper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.business.app.APPModuleService
@@ -14,7 +15,11 @@ import com.app.user.account.freshSession
 import com.app.user.account.open
 import com.app.user.account.signIn
 import com.app.user.account.started
+import com.app.user.account.business.UserAccountManager
+import com.app.user.account.ui.personal_info.GanPersonalInfoUserDuiActivity
 import com.app.user.account.ui.search.GanUserAccountSearchDuiActivity
+import com.app.user.account.ui.search.UserAccountSearchResultFragment
+import com.basic.ModuleService
 import com.app.user.relation.ui.intimacy.list.IntimacyListActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -93,5 +98,26 @@ class MessageTabTest {
         assertEquals(IntimacyListActivity::class.java.name, started().component!!.className)
         tab.binding!!.imFragmentIvSearchUser.performClick()
         assertEquals(GanUserAccountSearchDuiActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun theSearchFindsAUserByIdAndOpensTheirPage() {
+        val backend = freshSession()
+        val amy = backend.addUser("13800000075", "Amy")
+        signInRegistered(backend, "13800000076", "Ben")
+        val search = open<GanUserAccountSearchDuiActivity>(ModuleService.getInstance(UserAccountManager::class).intentUserAccountSearch(app))
+        val results = search.supportFragmentManager.fragments.filterIsInstance<UserAccountSearchResultFragment>().single().binding!!
+
+        // an empty query searches nothing: no "none found"
+        search.binding.tvSearch.performClick()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(View.GONE, results.emptyView.visibility)
+        search.binding.etSearch.setText(amy.user["visible_id"].asString)
+        search.binding.tvSearch.performClick()
+        idleUntil { results.recyclerView.childCount == 1 }
+        val row = results.recyclerView.getChildAt(0)
+        assertEquals("Amy", row.findViewById<TextView>(com.app.user.R.id.tvName).text.toString())
+        row.performClick()
+        assertEquals(GanPersonalInfoUserDuiActivity::class.java.name, started().component!!.className)
     }
 }

@@ -1,55 +1,55 @@
 package com.app.im
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import com.app.business.network.TestNetwork
-import com.app.business.network.TokenManager
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.app.im.service.VoiceMessageAuditBusiness
-import com.app.im.ui.custom.CustomHQVoiceMessageItemProvider
+import com.app.im.ui.conversation.GanConversationDuiActivity
+import com.app.sdk.idleUntil
+import com.app.user.account.app
+import com.app.user.account.closeScreens
+import com.app.user.account.freshSession
+import com.app.user.account.open
 import io.rong.imkit.manager.AudioPlayManager
-import io.rong.imkit.model.UiMessage
-import io.rong.imkit.widget.adapter.IViewProviderListener
-import io.rong.imkit.widget.adapter.ViewHolder
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
+import io.rong.imlib.IMServer
 import io.rong.message.HQVoiceMessage
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.BackendStandIn
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceMessageAuditTest {
 
-    @Test
-    fun aVoicePlaysOnlyAfterItsAuditPassed() {
-        val backend = BackendStandIn.start()
-        TestNetwork.init()
-        val session = backend.addUser("13800000011")
-        TokenManager.bindToken(session.token, session.refreshToken)
-        val voice = HQVoiceMessage.obtain(Uri.parse("https://files.example/v1.aac"), 3)
-        val ui = UiMessage(Message.obtain("someone", Conversation.ConversationType.PRIVATE, voice))
-        val context = RuntimeEnvironment.getApplication()
-        val holder = ViewHolder(context, View(context))
-        val listener = object : IViewProviderListener<UiMessage> {
-            override fun onViewClick(clickType: Int, data: UiMessage?) {}
-            override fun onViewLongClick(clickType: Int, data: UiMessage?) = false
-        }
-        val provider = CustomHQVoiceMessageItemProvider()
+    @After
+    fun close() = closeScreens()
 
-        provider.onItemClick(holder, ui, 0, mutableListOf(ui), listener)
+    @Test
+    fun aVoiceInTheChatPlaysOnlyAfterItsAuditPassed() {
+        val backend = freshSession()
+        val amy = backend.addUser("13800000011", "Amy")
+        val me = signInRegistered(backend, "13800000012", "Ben")
+        val voice = HQVoiceMessage.obtain(Uri.parse("https://files.example/v1.aac"), 3)
+        IMServer.deliver(amy.userId, me.userId, voice)
+        val chat = open<GanConversationDuiActivity>(Intent(app, GanConversationDuiActivity::class.java).putExtra("targetId", amy.userId))
+        val list = chat.findViewById<RecyclerView>(com.app.im.R.id.rc_message_list)
+        idleUntil { list.children.any { (it as TextView).text.startsWith("HQVoiceMessage") } }
+        val row = list.children.first { (it as TextView).text.startsWith("HQVoiceMessage") }
+
+        row.performClick()
         waitMain()
         assertNull(AudioPlayManager.getInstance().playingUri)
 
-        runBlocking { VoiceMessageAuditBusiness.audioVoice(voice.fileUrl.toString(), "someone") }
-        provider.onItemClick(holder, ui, 0, mutableListOf(ui), listener)
+        runBlocking { VoiceMessageAuditBusiness.audioVoice(voice.fileUrl.toString(), me.userId) }
+        row.performClick()
         waitMain()
         assertEquals(voice.fileUrl, AudioPlayManager.getInstance().playingUri)
     }

@@ -1,17 +1,26 @@
 package com.app.user.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.user.R;
 
 public class UserAccountSearchResultFragmentBindingImpl extends UserAccountSearchResultFragmentBinding {
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.emptyView, 2);
+  }
   private final FrameLayout mboundView0;
 
   public UserAccountSearchResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
   private UserAccountSearchResultFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
     this.mboundView0 = (FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
