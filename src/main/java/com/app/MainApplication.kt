@@ -1,6 +1,7 @@
 package com.app
 
 import android.app.Application
+import com.app.sdk.im.IMManager
 import com.app.sdk.niu_data.NiuDataPlusHelper
 import com.app.user.adolescent.AdolescentRepositoryImpl
 import com.app.user.business_logic.UpMicCardNewUserBLogic
@@ -34,6 +35,7 @@ class MainApplication : Application() {
         if (MMKVUtil.getLong("MMKV_KEY_INSTALL_TIME", 0) == 0L) MMKVUtil.saveLong("MMKV_KEY_INSTALL_TIME", System.currentTimeMillis())
         AppCrashHandler.instance.init(this)
         UpMicCardNewUserBLogic.isNewUserRegister
+        IMManager.init()
     }
 
     companion object {
