@@ -130,7 +130,9 @@ class UserRepo {
     /** The likes the signed-in user's dynamics have had. */
     suspend fun getDynamicLikeCount() = handler.request(false) { api.getDynamicLikeCount(UserManager.instance.userInfo?._id ?: "") }
 
+    /** Caches the user answered while it is still the one signed in (an answer after a sign-out signs no one in). */
     private fun keepUser(result: NetworkResult<QueryUserResponseBean>) {
-        result.data?.takeIf { result.isSuccess }?.let { UserManager.instance.refreshUserCache(it) }
+        result.data?.takeIf { result.isSuccess && it._id == UserManager.instance.userInfo?._id }
+            ?.let { UserManager.instance.refreshUserCache(it) }
     }
 }

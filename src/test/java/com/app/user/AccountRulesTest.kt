@@ -1,15 +1,21 @@
 package com.app.user
 
+import android.os.Looper.getMainLooper
 import com.app.business.network.TestNetwork
 import com.app.sdk.idleUntil
+import com.app.user.account.signIn
 import com.app.user.account.ui.login.StartType
 import com.app.user.account.ui.login.phone.GanPhoneLoginDuiActivity
 import com.app.user.account.ui.login.phone.PhoneLoginViewModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +50,16 @@ class AccountRulesTest {
         assertEquals("骚扰他人", route("13800000022"))
         assertEquals("bound", route("13800000021", binding = true))
         assertEquals(StartType.BindPhone, route("13800000020", binding = true))
+    }
+
+    @Test
+    fun theUserAnsweredAfterASignOutSignsNoOneIn() {
+        signIn(backend, "13800000023", "Zoe")
+        var answered = false
+        MainScope().launch { UserRepo().refreshUserInfo(); answered = true }
+        shadowOf(getMainLooper()).idle() // the request is out
+        UserManager.instance.logout()
+        idleUntil { answered }
+        assertFalse(UserManager.instance.isLogin)
     }
 }

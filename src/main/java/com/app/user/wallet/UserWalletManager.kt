@@ -22,6 +22,7 @@ class UserWalletManager private constructor() {
     suspend fun refreshCoin() {
         val userId = UserManager.instance.userInfo?._id ?: return
         val result = NetworkResultHandler.default.request(false) { UserApi.create().getUser(userId) }
-        result.data?.takeIf { result.isSuccess }?.let { UserManager.instance.refreshUserCache(it) }
+        result.data?.takeIf { result.isSuccess && userId == UserManager.instance.userInfo?._id }
+            ?.let { UserManager.instance.refreshUserCache(it) }
     }
 }
