@@ -62,17 +62,18 @@ class WalletTest {
             options.getChildAt(0).performClick()
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(channel)
         }
+        idleUntil { screen.binding.tvBalance.text.toString() == "0" }
+        screen.binding.tvBalance.text = ""
         pay(1)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "你取消了支付" }
+        // the cancel shown, then the balance read again
+        idleUntil { ShadowToast.getTextOfLatestToast() == "你取消了支付" && screen.binding.tvBalance.text.toString() == "0" }
         val order = backend.sdk.payments.values.single()
         assertEquals(listOf("coin_60", "0"), listOf(order["payment_option_id"].asString, order["status"].asString))
-        assertEquals("0", screen.binding.tvBalance.text.toString())
 
         // once the backend records that order paid, the next payment's balance shows its coins, handed back
         backend.sdk.markPaid(backend, order["_id"].asString)
         pay(0)
-        idleUntil { screen.binding.tvBalance.text.toString() == "60" }
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+        idleUntil { ShadowToast.getTextOfLatestToast() == "您还未安装微信客户端" && screen.binding.tvBalance.text.toString() == "60" }
         assertEquals(60, shadowOf(screen).resultIntent.getIntExtra("coin", 0))
         assertEquals(60, me.user.getAsJsonObject("secure")["coin"].asInt)
     }
