@@ -9,6 +9,7 @@ import com.app.user.dynamic.service.DynamicRepo
 import com.app.user.dynamic.ui.list.GetDynamicListResponseBean
 import com.basic.network.NetworkResult
 import com.basic.network.NetworkResultHandler
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The user module's backend calls. A call that answers with the signed-in user keeps it in
@@ -24,10 +25,12 @@ class UserRepo {
 
     private val handler get() = NetworkResultHandler.default
 
-    /** The signed-in user, read again and cached. */
+    /** The signed-in user, read again, cached, and the pages told (REFRESH_USER_INFO). */
     suspend fun refreshUserInfo(): NetworkResult<QueryUserResponseBean> {
         val userId = UserManager.instance.userInfo?._id ?: ""
-        return handler.request { api.getUser(userId) }.also { keepUser(it) }
+        return handler.request { api.getUser(userId) }.also {
+            if (keepUser(it)) EventBus.getDefault().post(EventBusMessage<String>("REFRESH_USER_INFO"))
+        }
     }
 
     suspend fun queryUser(userId: String) = handler.request { api.getUser(userId) }
@@ -130,9 +133,8 @@ class UserRepo {
     /** The likes the signed-in user's dynamics have had. */
     suspend fun getDynamicLikeCount() = handler.request(false) { api.getDynamicLikeCount(UserManager.instance.userInfo?._id ?: "") }
 
-    /** Caches the user answered while it is still the one signed in (an answer after a sign-out signs no one in). */
-    private fun keepUser(result: NetworkResult<QueryUserResponseBean>) {
+    /** Caches the user answered while it is still the one signed in (an answer after a sign-out signs no one in); whether it did. */
+    private fun keepUser(result: NetworkResult<QueryUserResponseBean>): Boolean =
         result.data?.takeIf { result.isSuccess && it._id == UserManager.instance.userInfo?._id }
-            ?.let { UserManager.instance.refreshUserCache(it) }
-    }
+            ?.also { UserManager.instance.refreshUserCache(it) } != null
 }

@@ -5,11 +5,14 @@ import com.app.business.network.TokenManager
 import com.app.room.service.VideoCallService
 import com.app.room.video_call.video_chat.CallState
 import com.app.room.video_call.video_chat.GanVideoChatDuiActivity
+import com.app.user.account.closeScreens
+import com.app.user.account.open
 import com.app.room.video_call.video_chat.VideoChatHelper
 import com.app.room.video_call.video_chat.VideoChatVM
 import com.app.sdk.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +22,10 @@ import standin.backend.RoomRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class VideoCallFlowTest {
+
+    /** The finished call screen is destroyed as Android would (it stops listening for user re-reads). */
+    @After
+    fun close() = closeScreens()
 
     @Test
     fun aCallIsMadeAnsweredThroughIMAndHungUp() {
@@ -30,7 +37,7 @@ class VideoCallFlowTest {
         var made: Boolean? = null
         VideoChatHelper().createCall(host, callee.userId, false) { ok, _, _ -> made = ok }
         idleUntil { made == true }
-        val screen = Robolectric.buildActivity(GanVideoChatDuiActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val screen = open<GanVideoChatDuiActivity>(shadowOf(host).nextStartedActivity)
         val data = VideoChatVM.instance.data
         assertEquals(CallState.Calling, data.callState)
         assertEquals(callee.userId, data.userFriend!!._id)

@@ -103,4 +103,26 @@ class MineTabTest {
         idleUntil { profile.has("avatar") }
         assertTrue(profile.getAsJsonObject("avatar")["url"].asString.endsWith("/qiniu/files/" + backend.sdk.uploads.keys.single()))
     }
+
+    @Test
+    fun theMineTabShowsTheBackendsCoinsIncomeAndVipAgainWhenShownAgain() {
+        val backend = startBackend()
+        val me = signIn(backend, "13800000054", "Adam", 1)
+        val secure = me.user.getAsJsonObject("secure").apply { addProperty("coin", 120); addProperty("income", 0) }
+        runBlocking { UserRepo().refreshUserInfo() }
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(GanMainDuiActivity::class.java, APPModuleService.getInstance().intentForMain(app, "own")).setup()
+        val binding = screen.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding!!
+        idleUntil { binding.jobText.text.toString() == "120" }
+        assertEquals(android.view.View.VISIBLE, binding.avatarImage.visibility)
+
+        // a call spent coins, a gift earned income, a VIP order was paid; then the tab is shown again
+        secure.addProperty("coin", 75)
+        secure.addProperty("income", 1250)
+        secure.addProperty("vip_expired_at", backend.now() + 24 * 3600 * 1000L)
+        screen.pause().resume()
+        idleUntil { binding.jobText.text.toString() == "75" }
+        assertEquals("12.50", binding.followCountText.text.toString())
+        assertEquals(android.view.View.GONE, binding.avatarImage.visibility)
+    }
 }
