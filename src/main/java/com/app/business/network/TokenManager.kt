@@ -71,12 +71,14 @@ object TokenManager {
     }
 
     /**
-     * The fields change before the lock is taken. Only persisting them is serialized with refresh.
+     * The fields change and are persisted under the lock, so both are serialized with refresh.
      */
     fun bindToken(token: String?, refreshToken: String?) {
-        this.token = token
-        this.refreshToken = refreshToken
-        writToken()
+        lock.withLock {
+            this.token = token
+            this.refreshToken = refreshToken
+            writToken()
+        }
     }
 
     fun clear() {
