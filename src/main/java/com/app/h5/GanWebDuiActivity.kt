@@ -133,6 +133,8 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
             if (refreshToken?.isSuccess == true) {
                 val token = TokenManager.token
                 PageManager.uiHandler.post { function.onCallBack(token) }
+            } else {
+                PageManager.uiHandler.post { function.onCallBack("") }
             }
         }.start()
     }
@@ -141,7 +143,8 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
         binding.webView.registerHandler("dataToNative") { data, function ->
             KLog.i("WebActivity", "接收到的数据：$data")
             runOnUiThread {
-                if (url?.contains("http://www.site.example/") != true) {
+                val pageUrl = binding.webView.url
+                if (pageUrl == null || !isOwnSiteUrl(pageUrl)) {
                     KLog.i("WebActivity", "外部链接：$url")
                     return@runOnUiThread
                 }
@@ -337,7 +340,7 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
 
         if (resultCode != RESULT_OK) {
             // the case where no file has been chosen from the file system
-            mOpenFileChooserCallBack?.onReceiveValue(null)
+            clearUploadMessage()
         } else if (requestCode == 4098) {
             if (mOpenFileChooserCallBack != null) {
                 val sourcePath = ImageUtil.retrievePath(this, pendingIntent, data)
@@ -350,6 +353,7 @@ class GanWebDuiActivity : GanDuiBusinessActivity<ActivityWebBinding>() {
                     KLog.i("WebActivity", "sourcePath empty or not exists.")
                     mOpenFileChooserCallBack?.onReceiveValue(null)
                 }
+                mOpenFileChooserCallBack = null
             }
         } else {
             clearUploadMessage()
