@@ -121,12 +121,8 @@ class GanWebDuiFragment : GanBusinessDuiFragment<FragmentWebBinding>() {
     private fun refreshToken(function: CallBackFunction) {
         Thread {
             val pair = TokenManager.refreshToken()
-            pair?.let {
-                if (pair.isSuccess()) {
-                    val token = TokenManager.getToken()
-                    PageManager.uiHandler.post { function.onCallBack(token) }
-                }
-            }
+            val token = if (pair?.isSuccess() == true) TokenManager.getToken() else ""
+            PageManager.uiHandler.post { function.onCallBack(token) }
         }.start()
     }
 
@@ -219,13 +215,17 @@ class GanWebDuiFragment : GanBusinessDuiFragment<FragmentWebBinding>() {
 
     internal fun showFileChooser() {
         lifecycleScope.launch {
-            val activity = requireActivity().let { it as? GanDuiBaseActivity<*> } ?: return@launch
+            val activity = requireActivity().let { it as? GanDuiBaseActivity<*> } ?: run {
+                clearUploadMessage()
+                return@launch
+            }
             val hasPermission = takePhotoPermission.request(activity, activity.permission)
             if (hasPermission) {
                 photoIntent = ImageUtil.choosePicture();
                 startActivityForResult(photoIntent, 4098)
             } else {
                 ToastUtils.showShort("权限未同意，无法选择文件！")
+                clearUploadMessage()
             }
         }
     }
