@@ -35,7 +35,7 @@ class WebVM : BaseViewModel() {
     }
     val payVM: PayVM by lazy {
         PayVM(Recharge.Source.h5).apply {
-            addChildViewModel(this@WebVM)
+            this@WebVM.addChildViewModel(this)
         }
     }
 
