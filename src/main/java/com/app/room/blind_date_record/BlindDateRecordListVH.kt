@@ -38,7 +38,7 @@ class BlindDateRecordListVH(private val vm: BlindDateRecordViewModel, val blindD
         val evaluation = record.evaluation
         b.tvEvaluation.text = if (evaluation?.status == 1) LEVELS.firstOrNull { it.second == evaluation.result }?.first ?: "已评价" else "去评价"
         b.tvEvaluation.onClickSingle { view ->
-            if (evaluation == null || evaluation.status == 1) return@onClickSingle
+            if (evaluation?.status == 1) return@onClickSingle
             val activity = view?.context as? FragmentActivity ?: return@onClickSingle
             UpdateEvaluationDialogFragment.Builder()
                 .setBeanList(LEVELS.map { DialogEvaluationAdapterBean(it.first, it.second) })
