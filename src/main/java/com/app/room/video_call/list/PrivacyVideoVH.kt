@@ -69,7 +69,7 @@ class PrivacyVideoVH(
             } else {
                 v.c.visibility = View.GONE
             }
-            v.e.text = "·${userResponseBean?.profile?.age}岁"
+            v.e.text = userResponseBean?.profile?.age?.let { "·${it}岁" } ?: ""
             // Without one2one data the price reads 0 coins per minute.
             v.i.text = "${userResponseBean?.one2one?.videoCoinAmount ?: 0}金币/分钟"
             //性别判断
@@ -80,10 +80,10 @@ class PrivacyVideoVH(
             }
 
             v.e.setCompoundDrawablesWithIntrinsicBounds(sexLabel, null, null, null)
-            // The hometown line is written only when a hometown is present.
-            profs?.hometown?.let { area ->
-                v.f.text = "老家${AreaUtil.getAreaName(area)}"
-            }
+            // The hometown line is cleared when no hometown is present.
+            v.f.text = profs?.hometown?.let { area ->
+                "老家${AreaUtil.getAreaName(area)}"
+            } ?: ""
             // Text and visibility are set independently; the view shows only when isShowIpAddress
             // is true.
             v.g.text = (userResponseBean?.profile?.ip_territory) ?: ""
