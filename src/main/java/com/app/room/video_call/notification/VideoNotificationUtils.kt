@@ -2,7 +2,9 @@ package com.app.room.video_call.notification
 
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
 import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -65,8 +67,8 @@ object VideoNotificationUtils {
     }
 
     /**
-     * This does not post anything itself. The Glide NotificationTarget posts under id 1001, the
-     * same id cancel() removes, once the avatar bitmap arrives.
+     * Posts under id 1001, the same id cancel() removes. The Glide NotificationTarget posts
+     * again under that id once the avatar bitmap arrives.
      */
     private fun createNotification(bean: VideoCallMessageBean) {
         KLog.i(VIDEO_NOTIFICATION_LOG, "创建视频通话通知 : $bean")
@@ -124,6 +126,7 @@ object VideoNotificationUtils {
                     )
             }
         }
+        (Util.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(1001, notification)
     }
 
     /**
