@@ -65,8 +65,8 @@ public class UpdateEvaluationDialogFragment extends BasicDialog<RoomDialogUpdate
         RecyclerView rv = view.findViewById(R.id.dialog_update_evaluation_rv);
         TextView tvUpdate = view.findViewById(R.id.dialog_update_evaluation_tv_update);
 
-        // A null list closes the dialog before any click listener is attached.
-        if (builder.beanList == null) {
+        // A missing builder or a null list closes the dialog before any click listener is attached.
+        if (builder == null || builder.beanList == null) {
             dismiss();
             return;
         }
