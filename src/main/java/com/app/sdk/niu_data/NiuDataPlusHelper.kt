@@ -84,14 +84,12 @@ class NiuDataPlusHelper private constructor() {
     fun getUUID(listener: ((String) -> Unit)) {
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch {
-            val uuid = getUUID()
+            val uuid = getUUIDForTimeout()
             if (!TextUtils.isEmpty(uuid)) {
                 KLog.i("NiuData", "uuid: $uuid")
                 listener.invoke(uuid)
                 return@launch
             }
-            delay(500)
-            getUUID(listener)
 
         }
     }
