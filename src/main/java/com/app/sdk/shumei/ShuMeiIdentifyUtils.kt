@@ -125,8 +125,13 @@ object ShuMeiIdentifyUtils {
 
             KLog.i("ShuMeiIdentifyLog", "\n识别结果 : ${result.data}\n是否通过 : ${result.data?.risk_level == "PASS"}")
 
-            // When data is null the callback is never invoked.
-            result.data?.let {
+            // A successful request with null data is rejected, as a failed one is.
+            val data = result.data
+            if (data == null) {
+                onCallBack?.invoke(false)
+                return@launch
+            }
+            data.let {
                 withContext(Dispatchers.Main) {
                     // Only the exact level "PASS" accepts. Every other value shows errorText and
                     // rejects.
