@@ -103,6 +103,8 @@ class VerificationViewModel : BaseViewModel() {
                     } else {
                         this@VerificationViewModel.startActivity.postValue(StartType.Main)
                     }
+                } else {
+                    this@VerificationViewModel.toastShortCenter(registerResult.message)
                 }
                 // Returning here keeps the binding path from also running the SMS login below.
                 return@launch
