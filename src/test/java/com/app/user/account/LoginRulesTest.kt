@@ -3,6 +3,7 @@ package com.app.user.account
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.app.business.network.TokenManager
@@ -118,13 +119,20 @@ class LoginRulesTest {
         val screen = open<GanRegisterDuiActivity>(nav.intentForRegister(app))
         val basic = screen.supportFragmentManager.fragments.filterIsInstance<GanRegisterBasicInfoDuiFragment>().single().binding!!
         basic.etNickName.setText("Max")
-        for (row in listOf(basic.rlAge, basic.rlHometown)) {
+        fun pick(row: View) {
             row.performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
+        // the age wheel closed without a pick chooses no age
+        basic.rlAge.performClick()
+        ShadowDialog.getLatestDialog().dismiss()
+        pick(basic.rlHometown)
         assertFalse(basic.tvNext.isEnabled) // no sex chosen
         basic.ivFemale.performClick()
+        assertFalse(basic.tvNext.isEnabled) // no age chosen
+        Thread.sleep(600) // the row takes one tap in half a second
+        pick(basic.rlAge)
         assertTrue(basic.tvNext.isEnabled)
         for (nick in listOf("主播小美", "我是小助手")) {
             basic.etNickName.setText(nick)

@@ -122,13 +122,11 @@ class GanRegisterBasicInfoDuiFragment : GanBaseDuiFragment<FragmentRegisterBasic
             }
 
             rlAge.onClickSingle {
-                if (ageIndex == null){
-                    // On first open the wheel starts at "35". The index is stored before any pick
-                    // is confirmed.
-                    ageIndex = PersonalInfoSelectListUtil.getAgeList().indexOf("35")
-                }
+                // On first open the wheel starts at "35". The index is stored only once a pick
+                // is confirmed.
+                val defaultAgeIndex = ageIndex ?: PersonalInfoSelectListUtil.getAgeList().indexOf("35")
                 UserDialogRepo.showRegisterWheelDialog(
-                    requireActivity(), CommonWheelType.AgeForRegister, defaultIndex = ageIndex
+                    requireActivity(), CommonWheelType.AgeForRegister, defaultIndex = defaultAgeIndex
                 ) { index, select ->
                     ageIndex = index
                     tvAge.text = select
