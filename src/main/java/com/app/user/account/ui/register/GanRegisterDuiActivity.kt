@@ -228,6 +228,8 @@ class GanRegisterDuiActivity : GanDuiBaseActivity<ActivityRegisterBinding>(),
                 // The nick is only sent when it differs from the current profile nick.
                 if(null != nick && nick != currentUserProfileNick) {
                     requestBean.nick = nick
+                } else if (null != nick) {
+                    requestBean.nick = null
                 }
                 binding.e.currentItem = binding.e.getCurrentItem() + 1
                 registerPageChanged()
@@ -283,9 +285,9 @@ class GanRegisterDuiActivity : GanDuiBaseActivity<ActivityRegisterBinding>(),
     fun registerComplete(result: RegisterResult) {
         when (result) {
             is RegisterResult.RegisterSuccess -> {
-                // The toast appears only when no earlier result is cached, so replayed successes
+                // The toast appears only when no earlier success is cached, so replayed successes
                 // stay silent.
-                if (null == lastRegisterResult) {
+                if (lastRegisterResult !is RegisterResult.RegisterSuccess) {
                     ToastUtils.showShortCenter("注册成功")
                 }
                 registered = true
