@@ -82,6 +82,12 @@ class DynamicTabTest {
         row.ivPraise.performClick()
         idleUntil { row.tvPraiseNum.text.toString() == "1" }
         assertEquals(1, DynamicRoutes.moments(backend).single { it.json["content"].asString == "Bo's post" }.likes.size)
+        // bound again, it stays liked: the next tap takes the like back
+        post(tab, 1).onResume()
+        Thread.sleep(OnSingleClickListener.MIN_INTERVAL)
+        row.ivPraise.performClick()
+        idleUntil { row.tvPraiseNum.text.toString() == "0" }
+        assertEquals(0, DynamicRoutes.moments(backend).single { it.json["content"].asString == "Bo's post" }.likes.size)
     }
 
     @Test

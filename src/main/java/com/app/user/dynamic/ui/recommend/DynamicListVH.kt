@@ -123,9 +123,6 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
                         dynamicBean?.like_count = dynamicBean.like_count + 1
                         setPraise(true)
                     }
-                    // The like branch returns here, so the analytics event below is only reached
-                    // from the cancel branch.
-                    return@launch
                 }
 
                 val map = HashMap<String, String>()
@@ -188,9 +185,8 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
         super.onResume()
         val binding = binding ?: return
         if (binding is ItemDynamicBinding) {
-            // On resume the liked state is read again from the bean, replacing any local praised
-            // value.
-            setPraise(dynamicBean?.isLiked ?: false)
+            // On resume the local praised state, first taken from the bean, is applied again.
+            setPraise(praised)
             drawablePraise.set(if (praised) drawablePraised else drawableUnPraise)
             textPraiseNum.set(dynamicBean?.like_count.toString())
             val baseInfo = dynamicBean?.owner?.baseInfo ?: ""
@@ -231,7 +227,7 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
                 binding.ivGender.setImageResource(R.drawable.icon_personal_female)
             }
 
-            if (dynamicBean?.isLiked == true) {
+            if (praised) {
                 binding.ivPraise.setImageResource(R.drawable.user_icon_praise_selected)
             } else {
                 binding.ivPraise.setImageResource(R.drawable.user_icon_praise)
