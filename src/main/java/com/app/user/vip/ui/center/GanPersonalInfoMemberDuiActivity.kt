@@ -400,11 +400,15 @@ class GanPersonalInfoMemberDuiActivity : SGanMvvmBaseDuiActivity<ActivityPersona
         setPaymentOptionVip(paymentOptionVipList);
         setRightTalesRow();
 
-        // Hidden until the first move past scrollThreshold.
+        // Hidden until the page scrolls past scrollThreshold.
         viewDataBinding?.titleBarBg?.visibility = false.viewVisible()
     }
 
     override fun initView() {
+        viewDataBinding?.scrollView?.viewTreeObserver?.addOnScrollChangedListener {
+            viewDataBinding?.titleBarBg?.visibility =
+                ((viewDataBinding?.scrollView?.scrollY ?: 0) >= scrollThreshold).viewVisible()
+        }
         viewDataBinding?.let {
             onClickSingle(it.tvRenewVip) {
                 showPayVipDialog()

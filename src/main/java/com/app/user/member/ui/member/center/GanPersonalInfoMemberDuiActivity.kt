@@ -137,6 +137,11 @@ class GanPersonalInfoMemberDuiActivity :
     }
 
     override fun initView() {
+        viewDataBinding?.svScroll?.viewTreeObserver?.addOnScrollChangedListener {
+            val scollY = viewDataBinding?.svScroll?.scrollY ?: 0
+            viewDataBinding?.sivBgHeader?.visibility =
+                (scollY >= internalScroll).viewVisible()
+        }
         //立即开通
         viewDataBinding?.tvPayForMember?.onClickSingle {
             showPayVipDialog()
@@ -365,9 +370,10 @@ class GanPersonalInfoMemberDuiActivity :
             viewDataBinding.lottiePayForMember.cancelAnimation()
 
             viewDataBinding.ivVipBadgeStars.visibility = View.VISIBLE
-            // Each VIP refresh adds this listener. When the stars animation ends, it replays after
+            // Each VIP refresh replaces this listener. When the stars animation ends, it replays after
             // 4000 ms, but only while the activity is not finishing and the stars are still
             // visible. Switching to non-VIP sets them GONE, which ends the cycle.
+            viewDataBinding.ivVipBadgeStars.removeAllAnimatorListeners()
             viewDataBinding.ivVipBadgeStars.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                 }
