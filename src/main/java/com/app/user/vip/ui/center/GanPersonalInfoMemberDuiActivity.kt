@@ -146,6 +146,7 @@ class GanPersonalInfoMemberDuiActivity : SGanMvvmBaseDuiActivity<ActivityPersona
             binding.lottieVip.visibility = View.VISIBLE;
             // Each end of the VIP animation queues a delayed replay instead of looping, which
             // leaves a 4-second pause between plays.
+            binding.lottieVip.removeAllAnimatorListeners()
             binding.lottieVip.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
