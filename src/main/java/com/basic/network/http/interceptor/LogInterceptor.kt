@@ -50,7 +50,7 @@ class LogInterceptor : Interceptor {
         }
         val url = request.url.toString()
         // The same index tags both the request log and the response log so the two can be paired.
-        val tmpIndex = tagIndex++
+        val tmpIndex = synchronized(LogInterceptor) { tagIndex++ }
         scope.launch {
             KLog.request(
                 url,
