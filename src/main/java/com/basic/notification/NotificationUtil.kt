@@ -41,6 +41,7 @@ object NotificationUtil {
             .setSmallIcon(bean.smallIcon)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
         val views = RemoteViews(context.packageName, R.layout.basic_notification_remote)
+        builder.setCustomContentView(views)
         block(builder, views)
         return builder.build()
     }
