@@ -115,10 +115,10 @@ object Log2FileManager {
 
                     // 初始化，或者滚动后，需要新的输出流
                     if (fileOutPutStream == null || isFileReset) {
-                        // Text still buffered for the previous file is flushed into it before the
-                        // new stream replaces it.
-                        bufferedWriter?.flush()
-                        fileOutPutStream?.flush()
+                        // Text still buffered for the previous file is flushed into it and the old
+                        // stream is closed before the new stream replaces it.
+                        bufferedWriter?.close()
+                        fileOutPutStream?.close()
 
                         fileOutPutStream = FileOutputStream(file, true)
                         // With a 16 KB buffer, text reaches the file only on a requested flush, on
@@ -146,7 +146,8 @@ object Log2FileManager {
                         (if (size >= 1) get(0) else "") to (if (size >= 2) get(1) else "")
                     }
                     val lines = content.split(KLog.LINE_SEPARATOR)
-                    lines.forEach {
+                    lines.forEachIndexed { i, it ->
+                        if (i > 0) logBuffer.append(KLog.LINE_SEPARATOR)
                         logBuffer.append("$prefix$it")
                     }
 
@@ -169,6 +170,7 @@ object Log2FileManager {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                looping.set(false)
             } finally {
                 // 先关闭bufferedWriter，再关闭outputStream
                 try {
