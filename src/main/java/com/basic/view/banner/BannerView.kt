@@ -51,6 +51,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         override fun run() {
             val count = pager.adapter?.itemCount ?: 0
             if (!playing || count < 2) return
+            if (pager.currentItem + 1 >= count && !loops) return
             pager.currentItem = if (pager.currentItem + 1 < count) pager.currentItem + 1 else 0
             handler.postDelayed(this, interval)
         }
