@@ -64,6 +64,7 @@ class SelectImagePluginModule : ImagePlugin() {
                 show(activity.supportFragmentManager, "loading")
             }
         } else {
+            loading?.dismiss()
             loading = null
         }
     }
@@ -121,6 +122,7 @@ class SelectImagePluginModule : ImagePlugin() {
             return
         }
         loading(true)
+        var started = false
 
         // 上传图片
         images.forEach {
@@ -131,6 +133,7 @@ class SelectImagePluginModule : ImagePlugin() {
             FileUtils.getRealPathFromURI(activity, uri)?.apply {
                 filePath = this
                 KLog.d("ImageMessage", "IM图片: $filePath")
+                started = true
                 // Each image is uploaded, reviewed and sent on its own, so each becomes a separate
                 // message and they may complete out of order.
                 QNUploadUtil.getInstance().uploadImage(filePath, "im_photo", image@{ msg, _, response, _ ->
@@ -159,6 +162,7 @@ class SelectImagePluginModule : ImagePlugin() {
                                 override fun onError(
                                     message: io.rong.imlib.model.Message?, errorCode: RongIMClient.ErrorCode?
                                 ) {
+                                    ToastUtil.show(activity, "图片发送失败")
                                 }
 
                                 override fun onSuccess(message: io.rong.imlib.model.Message?) {
@@ -171,6 +175,7 @@ class SelectImagePluginModule : ImagePlugin() {
                 })
             }
         }
+        if (!started) loading(false)
     }
 
     /**
@@ -188,6 +193,7 @@ class SelectImagePluginModule : ImagePlugin() {
                 }
 
                 override fun failure() {
+                    loading(false)
                 }
             },
         )
@@ -195,7 +201,7 @@ class SelectImagePluginModule : ImagePlugin() {
 
     // 选中图片后,回调
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == Activity.RESULT_OK || data == null) {
+        if (resultCode != Activity.RESULT_OK || data == null) {
             return
         }
         // A null or empty selection ends here without uploading.
