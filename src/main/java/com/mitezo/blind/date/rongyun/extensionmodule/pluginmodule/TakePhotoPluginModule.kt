@@ -134,6 +134,7 @@ class TakePhotoPluginModule : ImagePlugin() {
                 show(activity.supportFragmentManager, "loading")
             }
         } else {
+            loading?.dismiss()
             loading = null
         }
     }
@@ -150,6 +151,7 @@ class TakePhotoPluginModule : ImagePlugin() {
             return
         }
         loading(true)
+        var started = false
         var mFilePath: String?
         for (localMedia in localMedias) {
             if (localMedia.path == null) {
@@ -161,6 +163,7 @@ class TakePhotoPluginModule : ImagePlugin() {
                     ?: continue
 
             KLog.d("ImageMessage", "IM图片: $mFilePath")
+            started = true
             // Each picture is uploaded on its own; its callback moves to the UI thread before
             // touching the dialog.
             QNUploadUtil.getInstance().uploadImage(
@@ -182,6 +185,7 @@ class TakePhotoPluginModule : ImagePlugin() {
                 }
             }
         }
+        if (!started) loading(false)
     }
 
     /**
