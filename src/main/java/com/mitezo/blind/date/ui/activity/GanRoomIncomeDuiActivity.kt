@@ -138,6 +138,8 @@ class GanRoomIncomeDuiActivity : GanMvvmBaseDuiActivity<ActivityRoomIncomeBindin
                     initAdapter()
                 } else {
                     isExistMoreData = false
+                    roomIncomeAdapterBeanList.clear()
+                    roomIncomeAdapter?.notifyDataSetChanged()
                 }
             } else {
                 if (bean.array.size > 0) {
