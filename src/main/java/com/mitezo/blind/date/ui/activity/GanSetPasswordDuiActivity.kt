@@ -194,6 +194,11 @@ class GanSetPasswordDuiActivity : GanMvvmBaseDuiActivity<ActivitySetPasswordBind
         BPUser.SettingPassword.a.pageStart()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onSetLoginPasswordFail(errorMessage: String?) {
         ToastUtils.showShort(errorMessage)
     }
