@@ -15,6 +15,7 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.CallBackProxy;
 import com.zhouyou.http.exception.ApiException;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
@@ -30,10 +31,11 @@ public class PersonalInfoPayFaithModel<T> extends BaseModel<T> {
     private static final String TAG = PersonalInfoPayFaithModel.class.getSimpleName();
 
     /**
-     * Only the latest request is held. Each call overwrites it, so cancel() stops just the most
-     * recent one.
+     * Only the latest request is held here. Each call overwrites it; all requests are also kept in
+     * disposables, so cancel() stops every one of them.
      */
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private Context context;
 
     /**
@@ -77,6 +79,7 @@ public class PersonalInfoPayFaithModel<T> extends BaseModel<T> {
         super.cancel();
         KLog.i(TAG, "cancel: ");
         EasyHttp.cancelSubscription(disposable);
+        disposables.clear();
     }
 
     /**
@@ -114,6 +117,7 @@ public class PersonalInfoPayFaithModel<T> extends BaseModel<T> {
             }
         }) {
         });
+        disposables.add(disposable);
     }
 
     /**
@@ -147,6 +151,7 @@ public class PersonalInfoPayFaithModel<T> extends BaseModel<T> {
             }
         }) {
         });
+        disposables.add(disposable);
 
     }
 
@@ -180,6 +185,7 @@ public class PersonalInfoPayFaithModel<T> extends BaseModel<T> {
             }
         }) {
         });
+        disposables.add(disposable);
     }
 
     /**
@@ -217,5 +223,6 @@ public class PersonalInfoPayFaithModel<T> extends BaseModel<T> {
             }
         }) {
         });
+        disposables.add(disposable);
     }
 }
