@@ -35,6 +35,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -539,14 +540,14 @@ class MineViewModel : BaseViewModel() {
     fun refreshInviteView() {
         val serviceCurrentTime = ServiceTimeManager.getServiceTime()
         KLog.i("Jordan", "serviceCurrentTime = $serviceCurrentTime")
-        // The 'Z' is a quoted literal, so no offset is parsed and the text is read in the device's
-        // default time zone. Eight hours are then added to that result.
+        // The 'Z' is a quoted literal, so no offset is parsed and the text is read as UTC.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         try {
             // A null parse result, like a ParseException, leaves visibleInviteCode unchanged.
             val parse = sdf.parse(UserUtil.getCreateTime()) ?: return
-            // Shift the parsed time by 8 hours
-            val createTime = parse.time + 8 * 60 * 60 * 1000
+            // The parsed UTC instant
+            val createTime = parse.time
             // Invitation valid period in milliseconds
             val timeLimit =
                 RuntimeParametersUtil.invitation_valid_hours * 60 * 60 * 1000

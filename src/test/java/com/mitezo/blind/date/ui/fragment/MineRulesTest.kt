@@ -57,8 +57,6 @@ class MineRulesTest {
         startBackend()
         runBlocking { RuntimeParametersUtil.request() }
         val zone = TimeZone.getDefault()
-        // the app's users are in UTC+8, which the "+8 h" of the registration time stands for
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
         try {
             val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }
             fun visibleFor(hoursAgo: Int, inviter: String?): Int? {
@@ -66,9 +64,13 @@ class MineRulesTest {
                 user("""{"create_time":"$created","inviter":${inviter?.let { "\"$it\"" }}}""")
                 return MineViewModel().apply { refreshInviteView() }.visibleInviteCode.get()
             }
-            // the backend's runtime parameter: 72 hours
-            assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
-                listOf(visibleFor(1, null), visibleFor(1, "100001"), visibleFor(73, null)))
+            // the registration time is UTC, whatever the device's zone
+            for (id in listOf("Asia/Shanghai", "America/Los_Angeles")) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id))
+                // the backend's runtime parameter: 72 hours
+                assertEquals(id, listOf(View.VISIBLE, View.GONE, View.GONE),
+                    listOf(visibleFor(1, null), visibleFor(1, "100001"), visibleFor(73, null)))
+            }
         } finally {
             TimeZone.setDefault(zone)
         }
