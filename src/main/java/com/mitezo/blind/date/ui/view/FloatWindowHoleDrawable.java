@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
@@ -83,6 +84,9 @@ public class FloatWindowHoleDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
+        if (srcPath != null && !srcPath.isEmpty()) {
+            return PixelFormat.TRANSLUCENT;
+        }
         return innerDrawable.getOpacity();
     }
 
