@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.drawable.Drawable;
@@ -83,7 +84,10 @@ public class HoleDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return innerDrawable.getOpacity();
+        if (srcPath == null || srcPath.isEmpty()) {
+            return innerDrawable.getOpacity();
+        }
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
