@@ -53,6 +53,9 @@ class AdolescentVerificationPhoneAVM : BaseViewModel() {
                     when {
                         (result?.isFailure() == true) -> {
                             toastShortCenter(this@AdolescentVerificationPhoneAVM, result.message)
+                            tvSendCode.set("重新发送")
+                            tvSendCodeisEnabled.set(true)
+                            tvSendCodeTextColor.set(ResourceUtil.getColor(R.color.c_824dff))
                         }
                         else -> {
                             tvSendCodeisEnabled.set(false)
