@@ -31,7 +31,8 @@ class WXAPI private constructor(context: Context) {
         if (!api.isWXAppInstalled) return handler.onLoginResult(BaseResp.ErrCode.ERR_COMM, NOT_INSTALLED)
         loginHandler = handler
         api.registerApp(APP_ID)
-        api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo"; state = "login" })
+        if (!api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo"; state = "login" }))
+            loginHandler = null.also { handler.onLoginResult(BaseResp.ErrCode.ERR_COMM, "微信登录失败") }
     }
 
     /** Hands WeChat's answer to the handler waiting for it. */
