@@ -21,6 +21,7 @@ import com.basic.picture_selector.AppCropEngine
 import com.basic.picture_selector.GlideEngine
 import com.basic.util.ToastUtils
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -126,7 +127,7 @@ class GanRegisterAvatarDuiFragment : GanBaseDuiFragment<FragmentRegisterAvatarBi
                     .setCompressEngine(AppCompressEngine.getEngine())
                     .setMaxSelectNum(1)
                     .isGif(false)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
             }
         }
 
@@ -150,7 +151,7 @@ class GanRegisterAvatarDuiFragment : GanBaseDuiFragment<FragmentRegisterAvatarBi
         when (requestCode) {
             // Must match the request code passed to forResult in pickPhoto, or the picked image is
             // never handled.
-            188 -> {
+            PictureConfig.CHOOSE_REQUEST -> {
                 //选择图片
                 val images = PictureSelector.obtainSelectorList(data)
                 // A cancelled or empty selection does nothing. Only the first item is used,

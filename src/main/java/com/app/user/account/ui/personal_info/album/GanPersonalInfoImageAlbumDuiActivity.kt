@@ -26,6 +26,7 @@ import com.basic.picture_selector.GlideEngine
 import com.basic.util.ResourceUtil
 import com.basic.util.ToastUtils
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -109,13 +110,13 @@ class GanPersonalInfoImageAlbumDuiActivity : SGanMvvmBaseDuiActivity<SimenActivi
             .setCompressEngine(AppCompressEngine.getEngine())
             .setMaxSelectNum(1)
             .isGif(false)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 188 must match the request code passed to forResult in pickPhoto.
-        if (requestCode == 188) {
+        // It must match the request code passed to forResult in pickPhoto.
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             val selectedList = PictureSelector.obtainSelectorList(data)
             if (selectedList != null && !selectedList.isEmpty()) {
                 try {

@@ -29,6 +29,7 @@ import com.basic.picture_selector.GlideEngine
 import com.basic.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -116,14 +117,14 @@ class GanPersonalInfoDuiActivity : GanDuiBusinessActivity<SimenActivityPersonalI
                 .setCompressEngine(AppCompressEngine.getEngine())
                 .setMaxSelectNum(1)
                 .isGif(false)
-                .forResult(188)
+                .forResult(PictureConfig.CHOOSE_REQUEST)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val image = PictureSelector.obtainSelectorList(data)?.firstOrNull()
-        if (requestCode != 188 || image == null) return
+        if (requestCode != PictureConfig.CHOOSE_REQUEST || image == null) return
         // The picture becomes the avatar to save once uploaded and passed by the image check.
         QNUploadUtil.getInstance().uploadImage(MediaUtil.getMediaPath(image), "avatar") { url: String? ->
             if (url == null) ToastUtils.showShort("上传头像失败")
