@@ -57,7 +57,7 @@ class SelectImagePluginModule : ImagePlugin() {
             loading?.dismiss()
             // The dialog needs a fragment manager; if the current page is not a FragmentActivity,
             // no dialog is shown.
-            val activity = PageManager.curActivity.takeIf { it is FragmentActivity } as FragmentActivity? ?: return
+            val activity = PageManager.curActivity as? FragmentActivity ?: return
             loading = BasicDialogRepo.loading("发送中...")?.apply {
                 configurationDialogStyle { }
                 addDismissListener { dismiss() }
@@ -209,7 +209,7 @@ class SelectImagePluginModule : ImagePlugin() {
         if (images == null || images.size <= 0) {
             return
         }
-        val activity = PageManager.curActivity.takeIf { it is FragmentActivity } as FragmentActivity? ?: return
+        val activity = PageManager.curActivity as? FragmentActivity ?: return
         uploadImage(activity, images)
     }
 
