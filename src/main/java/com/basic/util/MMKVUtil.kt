@@ -7,9 +7,6 @@ import com.tencent.mmkv.MMKV
  */
 object MMKVUtil {
 
-    /** This store, for the callers that take it as a value. */
-    val a: MMKVUtil get() = this
-
     private val mmkv: MMKV get() = MMKV.defaultMMKV()
 
     fun getLong(key: String, defaultValue: Long): Long = mmkv.decodeLong(key, defaultValue)

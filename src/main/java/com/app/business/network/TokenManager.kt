@@ -64,7 +64,7 @@ object TokenManager {
      * than null.
      */
     private fun writTokenNoLock() {
-        MMKVUtil.a.apply {
+        MMKVUtil.apply {
             saveString("TokenManager_token", token ?: "")
             saveString("TokenManager_refresh_token", refreshToken ?: "")
         }
@@ -124,7 +124,7 @@ object TokenManager {
 
                 // 如果token为空，则去读取文件
                 if (token == null) {
-                    MMKVUtil.a.apply {
+                    MMKVUtil.apply {
                         refreshToken = getString("TokenManager_refresh_token", null)
                         token = getString("TokenManager_token", null)
                         KLog.i("Request", "读取文件 获取token")
