@@ -10,5 +10,5 @@ object ConstantValue {
 
     /** True turns the network log off (AppHttpConfig). */
     @JvmField
-    var a = false
+    var closeLog = false
 }

@@ -27,9 +27,9 @@ object AppHttpConfig : HttpConfig() {
         get() = 15_000L
 
     /**
-     * Logging is on only when ConstantValue.a is false.
+     * Logging is on only when ConstantValue.closeLog is false.
      */
-    override val logEnable: Boolean = !ConstantValue.a
+    override val logEnable: Boolean = !ConstantValue.closeLog
 
     override val networkResultHandler: NetworkResultHandler = AppNetworkResultHandler()
 
