@@ -185,8 +185,7 @@ class DynamicListVH(val baseViewModel: BaseViewModel, private val recommend: Boo
         super.onResume()
         val binding = binding ?: return
         if (binding is ItemDynamicBinding) {
-            // On resume the local praised state, first taken from the bean, is applied again.
-            setPraise(praised)
+            // The local praised state, first taken from the bean, is drawn again.
             drawablePraise.set(if (praised) drawablePraised else drawableUnPraise)
             textPraiseNum.set(dynamicBean?.like_count.toString())
             val baseInfo = dynamicBean?.owner?.baseInfo ?: ""
