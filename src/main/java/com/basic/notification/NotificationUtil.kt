@@ -31,7 +31,8 @@ object NotificationUtil {
 
     /**
      * A notification of the channel of [bean] (made if missing) with a custom view (an icon, a
-     * name and an age); [block] fills the builder and the view. Not posted.
+     * name and an age); [block] fills the builder and the view and sets the view on the builder.
+     * Not posted: [notify] posts it.
      */
     @JvmStatic
     fun createNotification(bean: NotificationChannelBean, block: (NotificationCompat.Builder, RemoteViews) -> Unit): Notification {
@@ -41,10 +42,12 @@ object NotificationUtil {
             .setSmallIcon(bean.smallIcon)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
         val views = RemoteViews(context.packageName, R.layout.basic_notification_remote)
-        builder.setCustomContentView(views)
         block(builder, views)
         return builder.build()
     }
+
+    @JvmStatic
+    fun notify(id: Int, notification: Notification) = manager.notify(id, notification)
 
     @JvmStatic
     fun cancel(id: Int) = manager.cancel(id)

@@ -2,9 +2,7 @@ package com.app.room.video_call.notification
 
 import android.app.Activity
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
@@ -126,7 +124,7 @@ object VideoNotificationUtils {
                     )
             }
         }
-        (Util.getContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(1001, notification)
+        NotificationUtil.notify(1001, notification)
     }
 
     /**
