@@ -53,9 +53,8 @@ class AdolescentVerificationPhoneAVM : BaseViewModel() {
                     when {
                         (result?.isFailure() == true) -> {
                             toastShortCenter(this@AdolescentVerificationPhoneAVM, result.message)
-                            tvSendCode.set("重新发送")
-                            tvSendCodeisEnabled.set(true)
-                            tvSendCodeTextColor.set(ResourceUtil.getColor(R.color.c_824dff))
+                            // the send button comes back as at the countdown's end
+                            countDownTimer.onFinish()
                         }
                         else -> {
                             tvSendCodeisEnabled.set(false)
