@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -307,23 +306,6 @@ class GanPersonalInfoMemberDuiActivity : SGanMvvmBaseDuiActivity<ActivityPersona
      * 20 dp converted to pixels. The title bar background appears once scrollY reaches this value.
      */
     val scrollThreshold = dip2px(20, Util.context)
-
-    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        ev?.let {
-            when (it.action) {
-                // Visibility is only re-evaluated on ACTION_MOVE; other actions leave it
-                // unchanged.
-                MotionEvent.ACTION_MOVE -> {
-                    viewDataBinding?.titleBarBg?.visibility =
-                        ((viewDataBinding?.scrollView?.scrollY ?: 0) >= scrollThreshold).viewVisible()
-                }
-
-                else -> {}
-            }
-        }
-        // The check is a side effect only; every event still reaches the normal dispatch.
-        return super.dispatchTouchEvent(ev)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

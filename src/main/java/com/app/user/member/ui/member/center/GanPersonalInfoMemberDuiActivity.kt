@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -227,17 +226,6 @@ class GanPersonalInfoMemberDuiActivity :
      * This is 20dp converted to pixels when the activity is constructed.
      */
     private val internalScroll = 20.dip2px(Util.context)
-
-    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        // Only move events are checked, so the header background follows the scroll offset while
-        // dragging. It is visible once the offset reaches internalScroll.
-        if (ev?.action == MotionEvent.ACTION_MOVE) {
-            val scollY = viewDataBinding?.svScroll?.scrollY ?: 0
-            viewDataBinding?.sivBgHeader?.visibility =
-                (scollY >= internalScroll).viewVisible()
-        }
-        return super.dispatchTouchEvent(ev)
-    }
 
     override fun onDestroy() {
         // This is paired with register in onCreate, so no events reach a destroyed activity.
