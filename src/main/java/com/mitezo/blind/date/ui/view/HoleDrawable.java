@@ -84,10 +84,10 @@ public class HoleDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        if (srcPath == null || srcPath.isEmpty()) {
-            return innerDrawable.getOpacity();
+        if (srcPath != null && !srcPath.isEmpty()) {
+            return PixelFormat.TRANSLUCENT;
         }
-        return PixelFormat.TRANSLUCENT;
+        return innerDrawable.getOpacity();
     }
 
     @Override
